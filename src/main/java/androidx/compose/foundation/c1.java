@@ -1,0 +1,7 @@
+package androidx.compose.foundation;
+
+/**
+ * Empty final class with no members; nothing here to construct or call.
+ */
+public final class c1 {
+}

@@ -1,0 +1,10 @@
+package com.brinedor.proxpurchase.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class Purchase(
+    val productId: String,
+    val type: String,
+    val quantity: Int
+)

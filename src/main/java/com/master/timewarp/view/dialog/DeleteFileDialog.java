@@ -1,0 +1,56 @@
+package com.master.timewarp.view.dialog;
+
+import android.view.View;
+
+import com.master.timewarp.R;
+import com.master.timewarp.base.BaseDialog;
+import com.master.timewarp.databinding.DialogDeleteBinding;
+
+import app.dispatch.ViewClickListener;
+
+public class DeleteFileDialog extends BaseDialog<DialogDeleteBinding> {
+    private ICallback callback;
+
+    // Entry points used by the shared click listener classes
+    public static void handleCancelClick(DeleteFileDialog dialog, View view) {
+        dialog.onCancelClicked(view);
+    }
+
+    public static void handleDeleteClick(DeleteFileDialog dialog, View view) {
+        dialog.onDeleteClicked(view);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_delete;
+    }
+
+    @Override
+    public void addAction() {
+        // Index 0 on MultiTargetClickListener routes to handleDeleteClick.
+        binding.btCancel.setOnClickListener(new ViewClickListener(this, 1));
+        binding.btDelete.setOnClickListener(new MultiTargetClickListener(this, 0));
+    }
+
+    /**
+     * Dismisses first, then notifies. Both handlers require a callback, since neither checks for
+     * null.
+     */
+    private void onCancelClicked(View v) {
+        dismiss();
+        callback.onCancel();
+    }
+
+    private void onDeleteClicked(View v) {
+        dismiss();
+        callback.onDelete();
+    }
+    public void setCallback(ICallback callback) {
+        this.callback = callback;
+    }
+    public interface ICallback {
+        void onCancel();
+
+        void onDelete();
+    }
+}

@@ -1,0 +1,6 @@
+package com.master.timewarp.view.event
+
+/**
+ * Carries no data; only its type matters to whoever receives it.
+ */
+class RemoveRedundantRecordResource

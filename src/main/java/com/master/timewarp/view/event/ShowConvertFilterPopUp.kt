@@ -1,0 +1,6 @@
+package com.master.timewarp.view.event
+
+/**
+ * Event shows pop up convert filter
+ */
+object ShowConvertFilterPopUp

@@ -1,0 +1,6 @@
+package com.master.timewarp.view.event
+
+/**
+ * shuffle trending video list
+ */
+object ShuffledTrendingVideoList

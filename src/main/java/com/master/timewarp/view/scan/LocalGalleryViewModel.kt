@@ -1,0 +1,20 @@
+package com.master.timewarp.view.scan
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import com.master.timewarp.TimeWarpApplication
+import com.master.timewarp.database.room.RoomDatabase
+import com.master.timewarp.entity.VideoResult
+
+/**
+ * Exposes the newest gallery entry for the scan screen's preview.
+ */
+class LocalGalleryViewModel : ViewModel() {
+
+    // First entry of the gallery list, or null when the gallery is empty
+    val lastGalleryItem: LiveData<VideoResult?> = Transformations.map(
+        RoomDatabase.getDatabase(TimeWarpApplication.instance).galleryDao()
+            .list
+    ) { it.firstOrNull() }
+}

@@ -1,0 +1,31 @@
+package com.master.timewarp.view.splash
+
+import com.google.ads.pro.callback.ShowAdsCallback
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+
+/**
+ * Every outcome cancels the shared timeout job, so the delayed fallback never fires. A close or
+ * failure calls showNextPage directly.
+ */
+class SplashShowAdsSuccessCallback(
+    private val splashTimeOutJob: Ref.ObjectRef<Job>,
+    private val activity: SplashActivity
+) : ShowAdsCallback() {
+    override fun onAdClosed() {
+        super.onAdClosed()
+        splashTimeOutJob.element.cancel()
+        activity.showNextPage()
+    }
+
+    override fun onShowFailed(error: String?) {
+        super.onShowFailed(error)
+        splashTimeOutJob.element.cancel()
+        activity.showNextPage()
+    }
+
+    override fun onShowSuccess() {
+        super.onShowSuccess()
+        splashTimeOutJob.element.cancel()
+    }
+}

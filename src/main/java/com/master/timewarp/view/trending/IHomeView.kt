@@ -1,0 +1,8 @@
+package com.master.timewarp.view.trending
+
+interface IHomeView {
+    /**
+     * Vertical offset of the camera button, in pixels.
+     */
+    val cameraButtonYOffset: Int
+}
