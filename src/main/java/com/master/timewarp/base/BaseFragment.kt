@@ -19,21 +19,21 @@ import java.util.ArrayDeque
 import java.util.concurrent.Executors
 
 /**
- * Base for data-binding fragments: inflates layoutId, then runs initViewModel, initView,
+ * Base for data-binding fragments: inflates getLayoutId(), then runs initViewModel, initView,
  * addObserver and addAction in that order once the view exists.
  */
 abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
 
-	open val screenName: String? = ""
+	open fun getScreenName(): String? = ""
 
-	abstract val layoutId: Int
+	abstract fun getLayoutId(): Int
 	lateinit var binding: T
 
 	private val onResumeTaskQueue = ArrayDeque<Runnable>()
 	private var frameAd: FrameLayout? = null
 	private var nativeAds: NativeAds<*>? = null
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-		binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+		binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
 		return binding.root
 	}
 
@@ -41,7 +41,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
 	override fun onResume() {
 		super.onResume()
 		// Blank or null names are not logged; the empty default means subclasses log nothing
-		// unless they override screenName.
+		// unless they override getScreenName.
+		val screenName = getScreenName()
 		if (screenName.isNullOrBlank().not()) {
 			logFirebaseScreen(screenName ?: "")
 		}

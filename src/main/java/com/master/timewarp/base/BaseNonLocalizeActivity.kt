@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment
  */
 abstract class BaseNonLocalizeActivity<T : ViewDataBinding> : AppCompatActivity() {
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     lateinit var binding: T
     var context: Context? = null
 
@@ -68,7 +68,7 @@ abstract class BaseNonLocalizeActivity<T : ViewDataBinding> : AppCompatActivity(
 
         // executePendingBindings applies the bindings at once, so the init hooks below see a bound
         // view.
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         binding.executePendingBindings()
 
         initViewModel()

@@ -13,8 +13,8 @@ import com.master.timewarp.view.scan.startCamera
 
 class DialogToNewFilter : BaseDialog<DialogConvertUserToNewFilterBinding>() {
     private val popupTrendingImageViewModel by activityViewModels<PopupTrendingImageViewModel>()
-    override val layoutId: Int
-        get() = R.layout.dialog_convert_user_to_new_filter
+    override fun getLayoutId(): Int =
+        R.layout.dialog_convert_user_to_new_filter
 
     override fun initView() {
         super.initView()

@@ -21,8 +21,8 @@ class ExitAppDialog(private val onExit: () -> Unit = {}) : BaseDialog<DialogExit
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_exit_app
+    override fun getLayoutId(): Int =
+        R.layout.dialog_exit_app
 
     // Does not call super, so only the screen log runs here.
     override fun initView() {

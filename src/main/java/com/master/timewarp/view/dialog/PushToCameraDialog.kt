@@ -79,8 +79,8 @@ class PushToCameraDialog @JvmOverloads constructor(
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_push_to_camera_from_trending
+    override fun getLayoutId(): Int =
+        R.layout.dialog_push_to_camera_from_trending
 
     override fun onDestroy() {
         super.onDestroy()

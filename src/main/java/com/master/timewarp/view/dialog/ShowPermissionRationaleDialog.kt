@@ -42,6 +42,6 @@ class ShowPermissionRationaleDialog @JvmOverloads constructor(
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_show_permission_rationale
+    override fun getLayoutId(): Int =
+        R.layout.dialog_show_permission_rationale
 }

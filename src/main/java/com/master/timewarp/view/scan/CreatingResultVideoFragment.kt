@@ -25,8 +25,8 @@ class CreatingResultVideoFragment : BaseFragment<FragmentVideoCreatingBinding>()
     private val gpuViewModel: GPUViewModel by activityViewModels()
     private var timeJob: Job = Job()
 
-    override val screenName: String
-        get() = "CreatingVideoScreen"
+    override fun getScreenName(): String =
+        "CreatingVideoScreen"
 
     override fun getLayoutId(): Int = R.layout.fragment_video_creating
 

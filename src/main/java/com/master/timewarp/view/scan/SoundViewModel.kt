@@ -150,7 +150,7 @@ class SoundViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             SoundRepository.soundFlow.collect {
                 logd("sound collect")
                 fetchRemoteSoundState.postValue(it)
-                it.whenSuccess(SoundListLoadJob(this@SoundViewModel))
+                it.whenSuccess(SoundListLoadJob(this@SoundViewModel)::load)
             }
         }
     }

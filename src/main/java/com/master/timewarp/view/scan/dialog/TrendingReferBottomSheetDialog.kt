@@ -67,7 +67,8 @@ class TrendingReferBottomSheetDialog :
 
             launch {
                 RemoteVideoRepository.trendingVideo.collect { state ->
-                    state.whenSuccess { list: List<RemoteVideo> ->
+                    state.whenSuccess { success ->
+                        val list: List<RemoteVideo> = success.data.orEmpty()
                         if (trendingAdapter.itemCount > 0) {
                             // Once an item is shown it is kept, so repeated emissions neither add
                             // a second card nor change the random pick.
