@@ -45,7 +45,7 @@ object LocalData : CoroutineScope {
     private lateinit var resDir: File
     private lateinit var dao: FileResourceDao
 
-    internal val dataStore: DataStore<Preferences> = TimeWarpApplication.instance.dataStore
+    internal val dataStore: DataStore<Preferences> = TimeWarpApplication.getInstance().dataStore
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Default
@@ -183,7 +183,7 @@ object LocalData : CoroutineScope {
      */
     fun init(context: Context) {
         dao = RoomDatabase.getDatabase(context).fileResourceDao()
-        resDir = File(TimeWarpApplication.instance.filesDir, "res_dir")
+        resDir = File(TimeWarpApplication.getInstance().filesDir, "res_dir")
         if (!resDir.exists()) resDir.mkdirs()
     }
 
@@ -220,7 +220,7 @@ object LocalData : CoroutineScope {
      * remote-config free count is used instead of a fixed default.
      */
     private val _freeUseTimeRemaining = dataStore.data.map { preferences ->
-        preferences[intPreferencesKey("free_use_remain")] ?: RemoteConfigManager.getFreeScanCount()
+        preferences[intPreferencesKey("free_use_remain")] ?: RemoteConfigManager.freeScanCount
     }.stateIn(this, started = SharingStarted.Eagerly, 0)
 
     val freeUseRemaining = _freeUseTimeRemaining

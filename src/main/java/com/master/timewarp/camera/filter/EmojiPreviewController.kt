@@ -80,10 +80,10 @@ class EmojiPreviewController(private val filter: OverlayFilter): BaseEmojiFilter
         // Record length is stored in seconds, and StopWatch works in milliseconds; 10 seconds
         // gives 10000.
         val duration = LocalData.timeRecord * 1000L
-        recordingJob = StopWatch().launch(lifeTime = duration, interval = 150L, intervalCallback = { time ->
+        recordingJob = StopWatch().launch(durationMillis = duration, intervalMillis = 150L, onTick = { time ->
             logd("interval callback, time = $time")
             EventBus.getDefault().post(PreviewRecording(time, duration))
-        }, finishCallback = {
+        }, onFinish = {
             withContext(Dispatchers.Main) {
                 filter.onFinishChooseEmoji()
             }

@@ -94,7 +94,7 @@ class OverWordEmoji @JvmOverloads constructor(
      * The stored level name is uppercased to match the enum constants; an unknown name makes
      * valueOf throw.
      */
-    private fun getLevel() = LEVEL.valueOf(SharePreferenceExt.getLevel().uppercase())
+    private fun getLevel() = LEVEL.valueOf(SharePreferenceExt.level.uppercase())
 
 
     private fun getRandomDataEmoji(

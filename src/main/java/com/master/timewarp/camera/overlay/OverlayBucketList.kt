@@ -16,7 +16,7 @@ import com.master.timewarp.camera.base.OverlayEmojiBehavior
 import com.master.timewarp.camera.base.ParentOverlayCallback
 import com.master.timewarp.camera.face.RectFExt
 import com.master.timewarp.camera.face.distanceToCenterOf
-import com.master.timewarp.camera.face.getArea
+import com.master.timewarp.camera.face.area
 import com.master.timewarp.databinding.LayoutOverlayBucketListBinding
 import com.master.timewarp.model.FilterStyleData
 import com.master.timewarp.utils.ImageResource
@@ -143,15 +143,12 @@ class OverlayBucketList : FrameLayout, OverlayEmojiBehavior, CoroutineScope {
         } else {
             Log.d(
                 TAG,
-                "updateFace: current ${getArea(circleRectF)} new = ${getArea(rectF)}"
+                "updateFace: current ${circleRectF.area} new = ${rectF.area}"
             )
             // Repositions only when the face area changes by more than 12000 or its centre moves
             // more than 100, so small jitter does not restart the animations.
-            if (abs(getArea(circleRectF) - getArea(rectF)) > 12000 || abs(
-                    distanceToCenterOf(
-                        circleRectF,
-                        rectF
-                    )
+            if (abs(circleRectF.area - rectF.area) > 12000 || abs(
+                    circleRectF.distanceToCenterOf(rectF)
                 ) > 100
             ) {
                 // Stored before posting, so later faces are compared against the new one right

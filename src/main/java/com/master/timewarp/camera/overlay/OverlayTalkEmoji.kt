@@ -23,7 +23,7 @@ import com.master.timewarp.camera.base.OverlayEmojiBehavior
 import com.master.timewarp.camera.base.ParentOverlayCallback
 import com.master.timewarp.camera.face.RectFExt
 import com.master.timewarp.camera.face.distanceToCenterOf
-import com.master.timewarp.camera.face.getArea
+import com.master.timewarp.camera.face.area
 import com.master.timewarp.databinding.LayoutOverlayEmojiTalkBinding
 import com.master.timewarp.model.EmojiTalkData
 import com.master.timewarp.model.FilterStyleData
@@ -48,7 +48,7 @@ class OverlayTalkEmoji @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr), OverlayEmojiBehavior, CoroutineScope {
 
     private val TAG = "checkOverWordEmoji"
-    private var dataEmojis: List<EmojiTalkData> = SharePreferenceExt.getListEmojiTalkData()
+    private var dataEmojis: List<EmojiTalkData> = SharePreferenceExt.listEmojiTalkData
     private var showStartAnimation: YoYo.YoYoString? = null
     private var randomEmojiTime: Long = 1500
     private var emojiReadTimeOut = 2200L
@@ -78,7 +78,7 @@ class OverlayTalkEmoji @JvmOverloads constructor(
 
         // The list is seeded from the bundled asset only when the stored list is empty. After
         // that, the stored copy is reused.
-        if (SharePreferenceExt.getListEmojiTalkData().isEmpty()) {
+        if (SharePreferenceExt.listEmojiTalkData.isEmpty()) {
             convertEmoji()
         }
         // random() throws on an empty list, so the stored list and each entry's data must be
@@ -101,7 +101,7 @@ class OverlayTalkEmoji @JvmOverloads constructor(
 
     private fun convertEmoji() {
         val json = this.context.assets.open("emoji_talk.txt").bufferedReader().use { it.readText() }
-        SharePreferenceExt.setListEmojiTalkData(Gson().fromJson(json, object : TypeToken<List<EmojiTalkData>>() {}.type))
+        SharePreferenceExt.listEmojiTalkData = Gson().fromJson(json, object : TypeToken<List<EmojiTalkData>>() {}.type)
     }
 
     internal fun getCurrentEmojiTalkReadable(): MutableList<String> =
@@ -111,11 +111,11 @@ class OverlayTalkEmoji @JvmOverloads constructor(
         get() = System.currentTimeMillis()
 
     private val level: LEVEL
-        get() = LEVEL.valueOf(SharePreferenceExt.getLevel().uppercase())
+        get() = LEVEL.valueOf(SharePreferenceExt.level.uppercase())
 
 
     private fun getRandomEmojiTalkData(): EmojiTalkData {
-        return SharePreferenceExt.getListEmojiTalkData().random()
+        return SharePreferenceExt.listEmojiTalkData.random()
     }
 
     private fun markEmojiAsDone(position: Int) {
@@ -245,13 +245,13 @@ class OverlayTalkEmoji @JvmOverloads constructor(
         }
         Log.d(
             TAG,
-            "updateFace: current " + circleRectF.getArea()
-                .toString() + " new = " + rectF.getArea()
+            "updateFace: current " + circleRectF.area
+                .toString() + " new = " + rectF.area
         )
         // The overlay moves only on a large change: an area difference above 10000 px² (for
         // example a 100×100 face growing to 150×150 adds 12500) or a centre shift above 100 px.
         // Smaller jitter from the face detector is ignored.
-        if (abs(circleRectF.getArea() - rectF.getArea()) > 10000 || abs(
+        if (abs(circleRectF.area - rectF.area) > 10000 || abs(
                 circleRectF.distanceToCenterOf(rectF)
             ) > 100
         ) {

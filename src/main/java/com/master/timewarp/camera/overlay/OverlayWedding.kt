@@ -13,7 +13,7 @@ import com.master.timewarp.camera.base.OverlayEmojiBehavior
 import com.master.timewarp.camera.base.ParentOverlayCallback
 import com.master.timewarp.camera.face.RectFExt
 import com.master.timewarp.camera.face.distanceToCenterOf
-import com.master.timewarp.camera.face.getArea
+import com.master.timewarp.camera.face.area
 import com.master.timewarp.databinding.OverlayWeddingBinding
 import com.master.timewarp.model.FilterStyleData
 import com.master.timewarp.utils.ImageResource
@@ -67,8 +67,8 @@ class OverlayWedding @JvmOverloads constructor(
             return
         }
         // only move the message when the face size or position changed noticeably
-        if (abs(getArea(circleRectF) - getArea(rectF)) > 10e3f ||
-            abs(distanceToCenterOf(circleRectF, rectF)) > 100f
+        if (abs(circleRectF.area - rectF.area) > 10e3f ||
+            abs(circleRectF.distanceToCenterOf(rectF)) > 100f
         ) {
             // Stored before posting, so the animation reads this rect and later small moves are
             // measured against it.

@@ -11,7 +11,7 @@ import com.master.timewarp.camera.base.OverlayEmojiBehavior
 import com.master.timewarp.camera.base.ParentOverlayCallback
 import com.master.timewarp.camera.face.RectFExt
 import com.master.timewarp.camera.face.distanceToCenterOf
-import com.master.timewarp.camera.face.getArea
+import com.master.timewarp.camera.face.area
 import com.master.timewarp.databinding.LayoutOverlayZoliacBinding
 import com.master.timewarp.model.FilterStyleData
 import com.master.timewarp.model.Image
@@ -106,7 +106,7 @@ class OverlayZoliac @JvmOverloads constructor(
         changeMessageJob.cancel()
         // For 7000 ms, every 80 ms, shows a random sign name; the job is cancelled first so a
         // restart never leaves two timers writing the label.
-        changeMessageJob = StopWatch().launch(7000L, 80L, {
+        changeMessageJob = StopWatch().launch(durationMillis = 7000L, intervalMillis = 80L, onTick = {
             withContext(Dispatchers.Main) {
                 // A tick already queued can still arrive after cancel, so it checks the job before
                 // touching the view.
@@ -118,7 +118,7 @@ class OverlayZoliac @JvmOverloads constructor(
                     }
                 }
             }
-        }, {})
+        }, onFinish = {})
     }
 
     override fun updateFace(rectF: RectF) {
@@ -128,10 +128,10 @@ class OverlayZoliac @JvmOverloads constructor(
             Log.d(TAG, "oke feng, we have an invalid face")
             return
         }
-        Log.d(TAG, "updateFace: current ${circleRectF.getArea()} new = ${rectF.getArea()}")
+        Log.d(TAG, "updateFace: current ${circleRectF.area} new = ${rectF.area}")
 
         // Only re-animate when the face has resized or moved noticeably
-        if (Math.abs(circleRectF.getArea() - rectF.getArea()) > 10000 || Math.abs(circleRectF distanceToCenterOf rectF) > 100) {
+        if (Math.abs(circleRectF.area - rectF.area) > 10000 || Math.abs(circleRectF distanceToCenterOf rectF) > 100) {
             // Stored before posting, so the x and y targets in animateToFace use this rectangle
             // even if a newer one replaced it first.
             circleRectF = rectF

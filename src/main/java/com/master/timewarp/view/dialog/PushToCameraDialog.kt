@@ -26,7 +26,7 @@ class PushToCameraDialog @JvmOverloads constructor(
     private fun onDontShowAgainClick(view: View) {
         // The preference is written before dismissing, so the choice is kept whether or not
         // onStayIn returns normally.
-        SharePreferenceExt.setShowPopupPushToCameraFromTrending(false)
+        SharePreferenceExt.showPopupPushToCameraFromTrending = false
         dismiss()
         onStayIn()
     }

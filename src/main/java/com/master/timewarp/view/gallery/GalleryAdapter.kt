@@ -34,7 +34,7 @@ class GalleryAdapter(
                     centerCrop()
                 }
                 binding.tvFilterName.text = itemGalleryState.result.filter.toString()
-                binding.tvDuration.text = timePositionToString(itemGalleryState.result.duration)
+                binding.tvDuration.text = itemGalleryState.result.duration.timePositionToString()
 
                 binding.btSelected.isVisible = itemGalleryState.isSelectedMode
                 binding.btSelected.setImageResource(

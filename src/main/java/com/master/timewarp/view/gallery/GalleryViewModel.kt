@@ -11,7 +11,7 @@ import com.master.timewarp.database.room.RoomDatabase
 import com.master.timewarp.entity.VideoResult
 import com.master.timewarp.utils.Event
 import com.master.timewarp.utils.asLiveData
-import com.master.timewarp.utils.eventOf
+import com.master.timewarp.utils.event
 import com.master.timewarp.utils.mutableLiveDataOf
 import com.master.timewarp.utils.postValue
 import kotlinx.coroutines.Dispatchers
@@ -102,7 +102,7 @@ class GalleryViewModel(application: Application) : AndroidViewModel(application)
                 }
             }
         } else {
-            _gallerySideEffect.postValue(GallerySideEffect.ToDetailGallery(itemGalleryState.result).eventOf())
+            _gallerySideEffect.postValue(GallerySideEffect.ToDetailGallery(itemGalleryState.result).event())
         }
     }
 

@@ -52,8 +52,8 @@ class ChooseLanguageActivity : BaseActivity<FragmentChooseLanguageBinding>() {
         binding.btDone.setOnClickListener { onSaveClick(it) }
         binding.tvTermAndConditionWrapper.setClickInText(
             Color.parseColor("#FF0000"),
-            getString(R.string.agreement_in_text) to View.OnClickListener { openTermsOfUse(it) },
-            getString(R.string.privacy_policy_in_text) to View.OnClickListener { openPrivacyPolicy(it) }
+            getString(R.string.agreement_in_text) to { openTermsOfUse(it) },
+            getString(R.string.privacy_policy_in_text) to { openPrivacyPolicy(it) }
         )
     }
 

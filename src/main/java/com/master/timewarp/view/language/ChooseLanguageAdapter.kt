@@ -69,7 +69,7 @@ class ChooseLanguageAdapter(context: Context, private val onClick: (LanguageWrap
          * flag alone is not rebound.
          */
         val DIFF_UTIL: DiffUtil.ItemCallback<LanguageWrapper> = createDiffUtilItemCallback(
-            areItemsSameCondition = { new, old -> new.countryCode == old.countryCode },
-            areContentsSameCondition = { new, old -> new.isSelected == old.isSelected })
+            areItemsTheSame = { new, old -> new.countryCode == old.countryCode },
+            areContentsTheSame = { new, old -> new.isSelected == old.isSelected })
     }
 }

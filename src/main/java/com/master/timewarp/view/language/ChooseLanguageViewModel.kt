@@ -73,7 +73,7 @@ class ChooseLanguageViewModel : ViewModel() {
    */
   private val application: TimeWarpApplication
     get() {
-      return TimeWarpApplication.instance
+      return TimeWarpApplication.getInstance()
     }
 
   init {

@@ -16,7 +16,6 @@ import com.master.timewarp.utils.Event
 import com.master.timewarp.utils.NetworkUtil
 import com.master.timewarp.utils.SharePreferenceExt
 import com.master.timewarp.utils.asLiveData
-import com.master.timewarp.utils.event
 import com.master.timewarp.utils.eventOf
 import com.master.timewarp.utils.logFirebaseEvent
 import com.master.timewarp.utils.mutableLiveDataOf
@@ -44,7 +43,7 @@ class MainViewModel : ViewModel() {
   val homeSideEffect = _homeSideEffect.asLiveData()
 
   private val dao: GalleryDao =
-    RoomDatabase.getDatabase(TimeWarpApplication.instance).galleryDao()
+    RoomDatabase.getDatabase(TimeWarpApplication.getInstance()).galleryDao()
 
   init {
     // Paired with unregister in onCleared; without it EventBus keeps this ViewModel alive after it
@@ -68,7 +67,7 @@ class MainViewModel : ViewModel() {
     if (SharePreferenceExt.openAppCount % 2 == 0
       && SharePreferenceExt.openAppCount != 0
     ) {
-      _homeSideEffect.postValue(event(HomeSideEffect.ShowPushRate))
+      _homeSideEffect.postValue(eventOf(HomeSideEffect.ShowPushRate))
     }
   }
 
@@ -110,7 +109,7 @@ class MainViewModel : ViewModel() {
    */
   @Subscribe
   fun handleShowConvertFilterPopUp(event: ShowConvertFilterPopUp) {
-    _homeSideEffect.postValue(event(HomeSideEffect.ShowConvertFilterPopUp))
+    _homeSideEffect.postValue(eventOf(HomeSideEffect.ShowConvertFilterPopUp))
   }
   
   fun initData() {
@@ -162,7 +161,7 @@ class MainViewModel : ViewModel() {
   }
 
   fun showGallery(video: VideoResult) {
-    _homeSideEffect.postValue(event(HomeSideEffect.ShowGalleryDetail(video)))
+    _homeSideEffect.postValue(eventOf(HomeSideEffect.ShowGalleryDetail(video)))
   }
 
   fun showPremium() {
@@ -171,7 +170,7 @@ class MainViewModel : ViewModel() {
   }
 
   fun showTrending(video: RemoteVideo, list: ArrayList<RemoteVideo>) {
-    _homeSideEffect.postValue(event(HomeSideEffect.ShowTrending(video, list)))
+    _homeSideEffect.postValue(eventOf(HomeSideEffect.ShowTrending(video, list)))
   }
 
   fun showTutorial() {

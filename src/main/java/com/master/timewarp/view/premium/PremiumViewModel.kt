@@ -80,8 +80,8 @@ class PremiumViewModel: ViewModel() {
     fun isIndianUser(): Boolean {
         return try {
             val currency = Currency.getInstance(PurchaseUtils.getCurrency("premium-yearly")).currencyCode
-            val countryCode = TimeWarpApplication.instance.resources.configuration.locales[0]?.isO3Country
-            val networkCountryISo = (TimeWarpApplication.instance.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkCountryIso
+            val countryCode = TimeWarpApplication.getInstance().resources.configuration.locales[0]?.isO3Country
+            val networkCountryISo = (TimeWarpApplication.getInstance().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkCountryIso
             logd("currency = $currency, countryCode = $countryCode, networkCountryISo = $networkCountryISo")
             (currency == "INR" || countryCode == "IND")
         } catch (e: Exception) {

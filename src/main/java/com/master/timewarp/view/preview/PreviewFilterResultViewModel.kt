@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.master.timewarp.utils.Event
-import com.master.timewarp.utils.eventOf
+import com.master.timewarp.utils.event
 import com.master.timewarp.utils.mutableLiveDataOf
 
 class PreviewFilterResultViewModel : ViewModel() {
@@ -19,14 +19,14 @@ class PreviewFilterResultViewModel : ViewModel() {
      */
     init {
         if (saveCount != 0 && saveCount % 2 == 0) {
-            _showConvertFilterEvent.postValue(Unit.eventOf())
+            _showConvertFilterEvent.postValue(Unit.event())
         }
     }
 
     fun onSaved() {
         // The prompt shows on every second save: counts 2, 4, 6 trigger it, while 1 and 3 do not.
         if (++saveCount != 0 && saveCount % 2 == 0) {
-            _showConvertFilterEvent.postValue(Unit.eventOf())
+            _showConvertFilterEvent.postValue(Unit.event())
         }
     }
 

@@ -134,7 +134,7 @@ class ResultPreviewViewModel(private val savedStateHandle: SavedStateHandle) :
             // copy.
             savedResult = result.copy(url = saveFile.absolutePath).also {
                 savedStateHandle["save_result"] = it
-                RoomDatabase.getDatabase(TimeWarpApplication.instance)
+                RoomDatabase.getDatabase(TimeWarpApplication.getInstance())
                     .galleryDao()
                     .add(it)
             }

@@ -127,7 +127,7 @@ class RateDialog : DialogFragment(R.layout.fragment_rate) {
         }
     }
 
-    private fun handleSideEffect(sideEffect: RatingSideEffect) {
+    fun handleSideEffect(sideEffect: RatingSideEffect) {
         when (sideEffect) {
             // On this path onRated runs only when the user presses OK in the thank-you dialog.
             RatingSideEffect.Thank -> {
@@ -187,13 +187,13 @@ class RateDialog : DialogFragment(R.layout.fragment_rate) {
         logFirebaseEvent("Rate_Popup_Show")
         binding.edtComment.background = drawableBuild {
             solidColor(Color.TRANSPARENT)
-            cornerRadius(12.getDp())
-            strokeWidth(1.getDp())
+            cornerRadius(getDp(12))
+            strokeWidth(getDp(1))
             strokeColor(Color.parseColor("#E1E1E1"))
         }
         binding.root.background = drawableBuild {
             solidColor(Color.WHITE)
-            cornerRadius(24.getDp())
+            cornerRadius(getDp(24))
         }
         // Tapping "5 stars" in the description goes through the fifth star's click listener, so it
         // logs the same events and sets the same rating.
@@ -216,7 +216,7 @@ class RateDialog : DialogFragment(R.layout.fragment_rate) {
     private fun toStoreAndThanks() {
         // The rating flag is saved before leaving the app, so it holds even if the store launch
         // throws.
-        SharePreferenceExt.setRating(true)
+        SharePreferenceExt.isRating = true
         val appPackageName: String =
             requireContext().packageName
         try {

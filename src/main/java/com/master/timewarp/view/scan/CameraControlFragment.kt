@@ -200,10 +200,8 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
             lifecycleScope.launch(Dispatchers.Main) {
                 binding.btStartFilter.setProgress(event.progress.toInt())
                 binding.tvDuration.text =
-                    "${timePositionToString(event.currentTime)} / ${
-                        timePositionToString(
-                            event.totalTime
-                        )
+                    "${event.currentTime.timePositionToString()} / ${
+                        event.totalTime.timePositionToString()
                     }"
             }
         }
@@ -273,7 +271,7 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
                         // getTimeRecord is in seconds, so it is multiplied by 1000 to get
                         // milliseconds, e.g. 15 gives 15000.
                         binding.tvDuration.text = "00 : 00 / " +
-                                timePositionToString(LocalData.getTimeRecord() * 1000L)
+                                (LocalData.getTimeRecord() * 1000L).timePositionToString()
 
                         binding.loadingArea.visibility = View.GONE
                     }
@@ -301,7 +299,7 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
 
         gpuViewModel.cameraControlEvent.observe(viewLifecycleOwner) {
             it.showControl.getValueIfNotHandle(this, CameraControlsVisibilityHandler(this))
-            it.hideControl.getValueIfNotHandle(action = HideCameraControlsCallback(this))
+            it.hideControl.getValueIfNotHandle(resultNotNull = HideCameraControlsCallback(this))
         }
 
         gpuViewModel.soundSaved.observe(viewLifecycleOwner) { sound ->
@@ -323,7 +321,7 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
                 LocalData.getTimeRecordFlow().collect { timeRecord ->
                     withContext(Dispatchers.Main) {
                         binding.tvDuration.text = "00 : 00 / " +
-                                timePositionToString(timeRecord * 1000L)
+                                (timeRecord * 1000L).timePositionToString()
                     }
                 }
             }

@@ -44,9 +44,9 @@ class CreatingResultVideoFragment : BaseFragment<FragmentVideoCreatingBinding>()
         val duration = 3500L
         timeJob = StopWatch().launch(
             scope = lifecycleScope,
-            timeLimit = duration,
-            step = 200,
-            onProcessing = { current ->
+            durationMillis = duration,
+            intervalMillis = 200,
+            onTick = { current ->
                 gpuViewModel.isCountProcessingVideo().set(true)
                 // loading: xx%
                 withContext(Dispatchers.Main) {
@@ -62,7 +62,7 @@ class CreatingResultVideoFragment : BaseFragment<FragmentVideoCreatingBinding>()
                     binding.tvProgress.text = "${binding.progressBarResultCreating.progress}%"
                 }
             },
-            onStop = {
+            onFinish = {
                 // loading: 99%
                 withContext(Dispatchers.Main) {
                     // The flag is cleared before the final 99% step, so the counting state ends as

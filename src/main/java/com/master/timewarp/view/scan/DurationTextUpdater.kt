@@ -7,6 +7,6 @@ class DurationTextUpdater(private val fragment: CameraControlFragment, private v
         // The elapsed part is fixed at zero; seconds is converted to milliseconds, so 15 becomes
         // 15000.
         fragment.binding.tvDuration.text =
-            "00 : 00 / ${timePositionToString(seconds.times(1000L))}"
+            "00 : 00 / ${seconds.times(1000L).timePositionToString()}"
     }
 }

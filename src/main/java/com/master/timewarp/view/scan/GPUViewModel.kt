@@ -348,7 +348,7 @@ class GPUViewModel(
             try {
                 val uri = Uri.parse(recordFile.absolutePath)
                 val mmr = MediaMetadataRetriever()
-                mmr.setDataSource(TimeWarpApplication.instance, uri)
+                mmr.setDataSource(TimeWarpApplication.getInstance(), uri)
                 val durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                 // A missing duration key falls back to 10000 ms rather than failing the preview.
                 var duration = durationStr?.toLong() ?: run {

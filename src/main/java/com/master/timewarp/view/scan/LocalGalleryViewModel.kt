@@ -14,7 +14,7 @@ class LocalGalleryViewModel : ViewModel() {
 
     // First entry of the gallery list, or null when the gallery is empty
     val lastGalleryItem: LiveData<VideoResult?> = Transformations.map(
-        RoomDatabase.getDatabase(TimeWarpApplication.instance).galleryDao()
+        RoomDatabase.getDatabase(TimeWarpApplication.getInstance()).galleryDao()
             .list
     ) { it.firstOrNull() }
 }

@@ -11,7 +11,7 @@ class ProcessVideoResultHandler(private val viewModel: GPUViewModel) : (Boolean)
                 // On failure the music file stands in as the watermark output.
                 viewModel.watermarkFile = viewModel.musicFile
             }
-            postValue(viewModel.cameraxUiState, FilterFinishedUpdate)
+            viewModel.cameraxUiState.postValue(FilterFinishedUpdate)
             if (viewModel.isProcessVideo) {
                 viewModel.tryToResultPreview()
             }

@@ -47,7 +47,7 @@ class SoundViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         // Preselects the remote video's related song by storing its id before the sound list is
         // loaded.
         initialRemoteVideo?.relateSong?.let {
-            SharePreferenceExt.setChosenSoundId(it.id)
+            SharePreferenceExt.chosenSoundId = it.id
         }
         getSound()
         // Each time the network flow emits true, the repository gets a chance to retry; collection
@@ -126,7 +126,7 @@ class SoundViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
      */
     fun clearChosenSoundAndSave() {
         chosenSound = null
-        SharePreferenceExt.setChosenSoundId(Sound.DUMMY.id)
+        SharePreferenceExt.chosenSoundId = Sound.DUMMY.id
         EventBus.getDefault().post(CameraSideEffect.OnNewSoundSaved(chosenSound))
     }
 
@@ -208,7 +208,7 @@ class SoundViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
      */
     fun saveChosenSound() {
         chosenSound?.let {
-            SharePreferenceExt.setChosenSoundId(it.id)
+            SharePreferenceExt.chosenSoundId = it.id
 
             SoundRepository.downloadSound(it)
             EventBus.getDefault().post(CameraSideEffect.OnNewSoundSaved(chosenSound))
@@ -223,7 +223,7 @@ class SoundViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 
     fun setOnGoingSound(sound: Sound) {
         chosenSound = sound
-        SharePreferenceExt.setChosenSoundId(sound.id)
+        SharePreferenceExt.chosenSoundId = sound.id
 
         EventBus.getDefault().post(CameraSideEffect.OnNewSoundSaved(chosenSound))
 
@@ -236,7 +236,7 @@ class SoundViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
      */
     fun unlockSound(sound: Sound) {
         allSound.firstOrNull { it.id == sound.id }?.lock = false
-        SharePreferenceExt.setSoundDownload(allSound.filter { !it.isLocalSong })
+        SharePreferenceExt.soundDownload = allSound.filter { !it.isLocalSong }
 
         chosenSound = allSound.firstOrNull { it.id == chosenSound!!.id }
 

@@ -98,7 +98,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         } else {
             1000L
         }
-        StopWatch().launch(totalTime = totalTime, interval = 20L, onTick = {
+        StopWatch().launch(durationMillis = totalTime, intervalMillis = 20L, onTick = {
             val process: Float = (it.toFloat()) / totalTime.toFloat()
 
             withContext(Dispatchers.Main) {

@@ -16,7 +16,7 @@ internal class SplashStartLambda(private val activity: SplashActivity) : Functio
             activity.showNextPage()
             return
         }
-        if (!SharePreferenceExt.isPassOnBoarding()) {
+        if (!SharePreferenceExt.isPassOnBoarding) {
             OnBoardingNativeAds.load(activity)
         }
         val jobRef =

@@ -4,5 +4,5 @@ interface IHomeView {
     /**
      * Vertical offset of the camera button, in pixels.
      */
-    val cameraButtonYOffset: Int
+    fun getCameraButtonYOffset(): Int
 }

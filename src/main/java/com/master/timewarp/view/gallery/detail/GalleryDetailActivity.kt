@@ -61,7 +61,7 @@ class GalleryDetailActivity : BaseActivity<ActivityGalleryDetailBinding>() {
         }
 
         galleryDetailViewModel.gallerySideEffect.observe(this) { event ->
-            event?.getValueIfNotHandle(onEachHandle = GallerySideEffectHandler(this))
+            event?.getValueIfNotHandle(resultNotNull = GallerySideEffectHandler(this))
         }
 
     }

@@ -26,7 +26,7 @@ class GalleryDetailViewModel : ViewModel() {
      * The DAO is bound to the application instance, not an activity context, so it can outlive any
      * screen.
      */
-    private val dao = RoomDatabase.getDatabase(TimeWarpApplication.instance).galleryDao()
+    private val dao = RoomDatabase.getDatabase(TimeWarpApplication.getInstance()).galleryDao()
 
     val allGallery: LiveData<List<VideoResult>> = dao.getList()
 

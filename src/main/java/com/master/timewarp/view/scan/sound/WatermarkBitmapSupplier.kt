@@ -12,7 +12,7 @@ import com.master.timewarp.utils.dp
 object WatermarkBitmapSupplier : () -> Bitmap {
     override fun invoke(): Bitmap = Bitmap.createScaledBitmap(
         BitmapFactory.decodeResource(
-            TimeWarpApplication.instance.resources,
+            TimeWarpApplication.getInstance().resources,
             R.drawable.img_watermark
         ), 78.dp, 33.dp, false
     )

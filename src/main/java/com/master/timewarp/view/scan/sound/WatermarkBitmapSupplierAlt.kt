@@ -13,7 +13,7 @@ import com.master.timewarp.utils.dp
 object WatermarkBitmapSupplierAlt : () -> Bitmap {
     override fun invoke(): Bitmap = Bitmap.createScaledBitmap(
         BitmapFactory.decodeResource(
-            TimeWarpApplication.instance.resources,
+            TimeWarpApplication.getInstance().resources,
             R.drawable.img_watermark
         ), 78.dp, 33.dp, false
     )

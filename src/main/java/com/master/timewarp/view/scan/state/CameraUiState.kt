@@ -3,11 +3,10 @@ package com.master.timewarp.view.scan.state
 import com.master.timewarp.camera.filter.FilterState
 import com.master.timewarp.camera.filter.OverlayType
 import com.master.timewarp.utils.Event
-import com.master.timewarp.utils.event
 import com.master.timewarp.utils.eventOf
 
 data class CameraUiState(
-    var screen: Event<CameraScreen> = event(CameraScreen.CameraControl),
+    var screen: Event<CameraScreen> = eventOf(CameraScreen.CameraControl),
     var filterState: Event<FilterState> = eventOf(FilterState.IDLE),
     var filterInfo: FilterInfo,
     var cameraInfo: Event<CameraInfo> = eventOf(CameraInfo.CLOSE),
@@ -29,7 +28,7 @@ data class CameraUiState(
 
     fun changeCameraScreen(mode: CameraScreen) {
         // Always wraps the mode in a new event, even when it equals the current screen.
-        screen = event(mode)
+        screen = eventOf(mode)
     }
 
     fun onDelayTimeChanged(delay: Int) = filterInfo.onDelayTimeChanged(delay)

@@ -9,16 +9,16 @@ import com.master.timewarp.utils.eventOf
 
 open class FilterInfo (
     var lensFacing: Event<LensFacing> = eventOf(LensFacing.FRONT),
-    var flash: Event<Int> = eventOf(SharePreferenceExt.getFlashMode()),
+    var flash: Event<Int> = eventOf(SharePreferenceExt.flashMode),
     var delayTime: Event<Long> = eventOf(SharePrefUtil.getInstance().getTimeDelay().toLong()),
-    var filterType: Event<OverlayType?> = eventOf(SharePreferenceExt.getOverlayType())
+    var filterType: Event<OverlayType?> = eventOf(SharePreferenceExt.overlayType)
 ) {
     // Toggles the flash mode between 2 and 1
     fun changeFlashMode() {
         // Any value other than 2, including the stored starting value, becomes 2, so the next tap
         // gives 1.
         flash = eventOf(if (flash.value == 2) 1 else 2)
-        SharePreferenceExt.setFlashMode(flash.value)
+        SharePreferenceExt.flashMode = flash.value
     }
 
     fun changeOverlayType(type: OverlayType) {
@@ -26,7 +26,7 @@ open class FilterInfo (
         // not rewritten.
         if (type != filterType.value) {
             filterType = eventOf(type)
-            SharePreferenceExt.setOverlayType(filterType.value)
+            SharePreferenceExt.overlayType = filterType.value
         }
     }
 

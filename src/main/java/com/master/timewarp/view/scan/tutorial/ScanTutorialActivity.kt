@@ -129,7 +129,7 @@ class ScanTutorialActivity : BaseActivity<FragmentScanTutorialBinding>() {
                 activity.binding.vpTutorial.currentItem++
             } else {
                 logFirebaseEvent("Tutorial_Click_Start")
-                SharePreferenceExt.setToCameraFirst(false)
+                SharePreferenceExt.toCameraFirst = false
                 val hasTrending = activity.intent.getBooleanExtra("has_trending", false)
                 val fromWhere = activity.intent.getStringExtra("from_where")
                 val remote =
@@ -142,7 +142,7 @@ class ScanTutorialActivity : BaseActivity<FragmentScanTutorialBinding>() {
                     fromWhere,
                     hasTrending,
                     remote,
-                    scIntentFilter ?: SharePreferenceExt.getOverlayType(),
+                    scIntentFilter ?: SharePreferenceExt.overlayType,
                     activity.intent.getIntExtra("request_code", 0)
                 )
                 // The tutorial is finished after the camera starts, so Back does not return to it.

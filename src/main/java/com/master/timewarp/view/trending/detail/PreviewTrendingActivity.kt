@@ -55,11 +55,11 @@ class PreviewTrendingActivity : BaseLoadRewardActivity<ActivityPreviewTrendingBi
         })
         // The tutorial is added over the whole content area only once; the flag is cleared right
         // after the commit, so later openings skip it.
-        if (SharePreferenceExt.isFirstTrendingShow()){
+        if (SharePreferenceExt.isFirstTrendingShow){
             val transaction = supportFragmentManager.beginTransaction()
             transaction.add(android.R.id.content, TrendingPreviewTutorialFragment(), null)
             transaction.commit()
-            SharePreferenceExt.setFirstTrendingShow(false)
+            SharePreferenceExt.isFirstTrendingShow = false
         }
         AdsUtils.loadInterstitialAds(this, "I_Try_Now")
         AdsUtils.loadInterstitialAds(this, "I_Pop_up")
@@ -96,7 +96,7 @@ class PreviewTrendingActivity : BaseLoadRewardActivity<ActivityPreviewTrendingBi
             }
         }
         viewModel.previewTrendingSideEffect.observe(this) {
-            it.getValueIfNotHandle(handler = PushToCameraEffectHandler(this))
+            it.getValueIfNotHandle(resultNotNull = PushToCameraEffectHandler(this))
         }
     }
 

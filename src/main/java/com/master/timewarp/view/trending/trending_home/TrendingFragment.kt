@@ -26,8 +26,8 @@ import com.xwray.groupie.GroupieAdapter
 import kotlinx.coroutines.launch
 
 class TrendingFragment : BaseFragment<FragmentTrendingBinding>() {
-    private val mainViewModel by activityViewModels<MainViewModel>()
-    private val trendingViewModel by activityViewModels<TrendingViewModel>()
+    val mainViewModel by activityViewModels<MainViewModel>()
+    val trendingViewModel by activityViewModels<TrendingViewModel>()
 
     val selectorAdapter: GroupieAdapter = groupieAdapter()
     private val contentAdapter: GroupieAdapter = groupieAdapter()
