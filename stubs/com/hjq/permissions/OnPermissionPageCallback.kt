@@ -1,0 +1,9 @@
+// Stands in for XXPermissions' OnPermissionPageCallback (com.hjq.permissions), which no registry
+// serves: the answer once the user comes back from the app's settings page.
+package com.hjq.permissions
+
+interface OnPermissionPageCallback {
+    fun onGranted()
+
+    fun onDenied() {}
+}
