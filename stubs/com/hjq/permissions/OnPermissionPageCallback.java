@@ -1,9 +1,10 @@
 // Stands in for XXPermissions' OnPermissionPageCallback (com.hjq.permissions), which no registry
 // serves: the answer once the user comes back from the app's settings page.
-package com.hjq.permissions
+package com.hjq.permissions;
 
-interface OnPermissionPageCallback {
-    fun onGranted()
+public interface OnPermissionPageCallback {
+    void onGranted();
 
-    fun onDenied() {}
+    default void onDenied() {
+    }
 }
