@@ -252,7 +252,7 @@ class GlEmojiFilter(
         canvas.drawColor(color, PorterDuff.Mode.CLEAR)
         // A scale of 0 or below means the animator has not produced a value yet, so full size is
         // used.
-        val scale = if (isRunning(animateProcess)) {
+        val scale = if (animateProcess.isRunning()) {
             if (this.scale <= 0f) 1f else this.scale
         } else 1f
         // This bitmap is rebuilt at the current animation scale every frame and recycled right
@@ -386,7 +386,7 @@ class GlEmojiFilter(
     }
 
     fun startChooseEmojiAndText(onFinish: () -> Unit) {
-        if (!isRunning(chooseEmojiAndTextProcess)) {
+        if (!chooseEmojiAndTextProcess.isRunning()) {
             CoroutineScope(Dispatchers.Main).launch {
                 Log.d(TAG, "startChooseEmojiAndText: ")
                 chooseEmojiAndTextProcess = Process.RUNNING

@@ -281,7 +281,7 @@ class OverlayTalkEmoji @JvmOverloads constructor(
     private fun startChooseEmojiAndText(onFinished: () -> Unit) {
         // This guard allows only one shuffle at a time. Calls made while a shuffle runs are
         // dropped, and their onFinished never runs.
-        if (isRunning(chooseEmojiAndTextProcess)) return
+        if (chooseEmojiAndTextProcess.isRunning()) return
         chooseEmojiAndTextJob = CoroutineScope(Dispatchers.Default).launch {
             chooseEmojiAndTextProcess = Process.RUNNING
             try {
@@ -289,7 +289,7 @@ class OverlayTalkEmoji @JvmOverloads constructor(
                 // suspension point, so the timeout and cancellation can interrupt the loop.
                 withTimeout(randomEmojiTime) {
                     while (isActive) {
-                        if (!isRunning(chooseEmojiAndTextProcess)) break
+                        if (!chooseEmojiAndTextProcess.isRunning()) break
                         currentListEmojiTalkUnicode = currentEmojiTalkData.data.random()
                         putAllEmojiTalkToContainer()
                         delay(1)
