@@ -18,7 +18,7 @@ data class DataEmoji(
      * Always returns four entries in this fixed order; fields left at their empty default stay in
      * the list, so callers must skip blank strings themselves.
      */
-    fun getListEmojiUnicode(): List<String>{
+    val listEmojiUnicode: List<String> get() {
         val result = listOf(unicode1,unicode2,unicode4,unicode5)
         return result
     }
