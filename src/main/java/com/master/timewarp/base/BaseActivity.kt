@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.util.Log
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
+import com.akexorcist.localizationactivity.core.LanguageSetting
 import com.brinedor.ads.AdsUtils
 import com.google.ads.pro.base.NativeAds
 import com.google.ads.pro.callback.LoadAdsCallback
@@ -13,7 +14,8 @@ import java.util.Locale
 
 /**
  * BaseNonLocalizeActivity shown in the language the user saved: the resources of every screen
- * built on it follow the saved language code, or the system language while none is saved.
+ * built on it follow the saved language code, or the system language while none is saved. The
+ * code is kept in LanguageSetting too, which the language dialog reads.
  */
 abstract class BaseActivity<T : ViewDataBinding> : BaseNonLocalizeActivity<T>() {
 
@@ -24,6 +26,7 @@ abstract class BaseActivity<T : ViewDataBinding> : BaseNonLocalizeActivity<T>() 
         if (code.isNullOrEmpty()) {
             super.attachBaseContext(newBase)
         } else {
+            LanguageSetting.setLanguage(newBase, Locale(code))
             val config = Configuration(newBase.resources.configuration)
             config.setLocale(Locale(code))
             super.attachBaseContext(newBase.createConfigurationContext(config))

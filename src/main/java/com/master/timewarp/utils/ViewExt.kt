@@ -10,6 +10,7 @@ import android.text.style.ClickableSpan
 import android.view.TouchDelegate
 import android.view.View
 import android.widget.TextView
+import com.github.florent37.viewanimator.ViewAnimator
 
 fun View.gone() {
     visibility = View.GONE
@@ -109,3 +110,10 @@ fun View.getCenterYInLocation(): Int {
 }
 
 fun <T> List<T>.first(n: Int): List<T> = take(n)
+
+/**
+ * Stops the animator's whole chain where it is.
+ */
+fun ViewAnimator.reset() {
+    cancel()
+}
