@@ -26,7 +26,7 @@ class PushToCameraDialog @JvmOverloads constructor(
     private fun onDontShowAgainClick(view: View) {
         // The preference is written before dismissing, so the choice is kept whether or not
         // onStayIn returns normally.
-        SharePreferenceExt.setShowPopupPushToCameraFromTrending(false)
+        SharePreferenceExt.showPopupPushToCameraFromTrending = false
         dismiss()
         onStayIn()
     }
@@ -79,8 +79,8 @@ class PushToCameraDialog @JvmOverloads constructor(
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_push_to_camera_from_trending
+    override fun getLayoutId(): Int =
+        R.layout.dialog_push_to_camera_from_trending
 
     override fun onDestroy() {
         super.onDestroy()
