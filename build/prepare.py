@@ -68,7 +68,7 @@ def unpack_classes(aars, dest):
                 if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
                     with zipfile.ZipFile(io.BytesIO(z.read(name))) as jar:
                         for entry in jar.namelist():
-                            if entry.endswith("/") or entry.startswith("META-INF/") and not entry.startswith("META-INF/services/"):
+                            if entry.endswith("/") or entry.startswith("META-INF/") and not entry.startswith("META-INF/services/") and not entry.endswith(".kotlin_module"):
                                 continue
                             out = os.path.join(dest, entry)
                             os.makedirs(os.path.dirname(out), exist_ok=True)
@@ -484,7 +484,7 @@ def build_resources(framework, aars):
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", MANIFEST, "-I", framework, "-J", gen, "-F", apk,
            "--custom-package", APP_PACKAGE,
-           "--extra-packages", ":".join(p for p in packages + ["com.master.gpuv"] if p != APP_PACKAGE)]
+           "--extra-packages", ":".join(p for p in packages + ["com.master.gpuv", "com.brinedor.proxads"] if p != APP_PACKAGE)]
     if os.path.isdir(ASSETS):
         cmd += ["-A", ASSETS]
     for d in [pub] + res_dirs:

@@ -19,7 +19,7 @@ class RemoteConfigManager private constructor() {
         remoteConfigDefault = rcDefault
     }
 
-    fun fetch(onComplete: ((remoteConfig: FirebaseRemoteConfig?) -> Unit)) {
+    fun fetch(onComplete: ((remoteConfig: FirebaseRemoteConfig) -> Unit)) {
         val configSettings = remoteConfigSettings {
             // Zero interval makes every fetch go to the server, bypassing the cache.
             minimumFetchIntervalInSeconds = 0

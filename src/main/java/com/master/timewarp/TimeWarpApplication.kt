@@ -10,7 +10,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.master.timewarp.R
 import com.master.timewarp.ads.NativeStyle
 import com.master.timewarp.ads.PurchaseHelper
-import com.master.timewarp.ads.getAdsRemoteConfigKey
+import com.master.timewarp.ads.adsRemoteConfigKey
 import com.master.timewarp.cache.ExoDataSourceManager
 import com.master.timewarp.database.LocalData
 import com.master.timewarp.utils.NetworkUtil
@@ -43,7 +43,7 @@ class TimeWarpApplication : ProxApplication() {
         NetworkUtil.init(this)
         PurchaseHelper.init()
         UserMessagingPlatform.getConsentInformation(this)
-        AdsUtils.setKeyRemoteConfig(getAdsRemoteConfigKey())
+        AdsUtils.setKeyRemoteConfig(adsRemoteConfigKey)
         AdsUtils.registerDisableOpenAdsAt(SplashActivity::class.java)
         // The same id is registered as a subscription here and as the remove-ads product below.
         PurchaseUtils.addSubscriptionAndProduct(
@@ -100,9 +100,11 @@ class TimeWarpApplication : ProxApplication() {
         Log.d("TAG", "onFetchRemoteConfigComplete: ")
     }
 
-    override fun getAppsFlyerKey(): String = "YOUR_APPSFLYER_DEV_KEY"
+    override val appsFlyerKey: String
+        get() = "YOUR_APPSFLYER_DEV_KEY"
 
-    override fun getRoi360(): Boolean = true
+    override val roi360: Boolean
+        get() = true
 
     companion object {
         private lateinit var instance: TimeWarpApplication

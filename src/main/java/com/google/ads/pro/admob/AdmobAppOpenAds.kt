@@ -41,7 +41,7 @@ public class AdmobAppOpenAds(
     inner class AppOpenCallback : FullScreenContentCallback() {
         override fun onAdDismissedFullScreenContent() {
             Log.d("AdsManager", "$tagAds onAdDismissedFullScreenContent")
-            AppOpenAdsManager.setAdOtherShowFullScreen(false)
+            AppOpenAdsManager.isAdOtherShowFullScreen = false
             onAdClosed()
         }
 
@@ -66,7 +66,7 @@ public class AdmobAppOpenAds(
             )
             // Resetting the status to NONE after a failed show keeps a consumed ad from being
             // reported as ready again.
-            isReadyShowAds().value = InterstitialAds.Status.NONE
+            isReadyShowAds.value = InterstitialAds.Status.NONE
             onShowFailed(adError.message)
         }
 
@@ -74,8 +74,8 @@ public class AdmobAppOpenAds(
             Log.d("AdsManager", "$tagAds onAdShowedFullScreenContent")
             // Raises the shared full-screen flag so AppOpenAdsManager knows another full-screen ad
             // is on screen; dismissal clears it again.
-            AppOpenAdsManager.setAdOtherShowFullScreen(true)
-            isReadyShowAds().value = InterstitialAds.Status.NONE
+            AppOpenAdsManager.isAdOtherShowFullScreen = true
+            isReadyShowAds.value = InterstitialAds.Status.NONE
             onShowSuccess()
         }
 

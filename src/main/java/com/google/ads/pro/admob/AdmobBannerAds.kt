@@ -82,7 +82,7 @@ public class AdmobBannerAds(
                     Log.d("AdsManager", "$tagAds onAdClicked")
                     // Marks that another ad was clicked so the app-open manager can react to the
                     // user leaving the app.
-                    AppOpenAdsManager.setAdOtherClicked(true)
+                    AppOpenAdsManager.isAdOtherClicked = true
                 }
 
                 override fun onAdClosed() {
@@ -225,7 +225,7 @@ public class AdmobBannerAds(
                 ads?.let {
                     // While a load is still pending the view is attached but kept INVISIBLE;
                     // onAdLoaded makes it VISIBLE once content arrives.
-                    if (isLoading()) {
+                    if (isLoading) {
                         it.visibility = View.INVISIBLE
                     } else it.visibility = View.VISIBLE
                     (it.parent as ViewGroup?)?.removeView(it)

@@ -57,7 +57,7 @@ class AdmobInterstitialAds(
             Log.d("AdsManager", "$tagAds loadAds")
             // Status becomes LOADING before the async request, so anything watching it sees a load
             // in progress until a callback sets LOADED or the base failure path runs.
-            isReadyShowAds().value = InterstitialAds.Status.LOADING
+            isReadyShowAds.value = InterstitialAds.Status.LOADING
             val timeStartLoadAds = System.currentTimeMillis()
             logFirebaseEvent("AM_${idAdsName}_CallLoad")
             InterstitialAd.load(
@@ -108,7 +108,7 @@ class AdmobInterstitialAds(
                         ads = interstitialAd
                         // LOADED is set only after ads is assigned, so a reader seeing LOADED
                         // finds a non-null ad.
-                        isReadyShowAds().value = InterstitialAds.Status.LOADED
+                        isReadyShowAds.value = InterstitialAds.Status.LOADED
                         onLoadSuccess()
                     }
                 }
@@ -138,7 +138,7 @@ class AdmobInterstitialAds(
         try {
             // Stored first so the availability events and every later callback use this id.
             _idShowAds = idShowAds
-            if (isAvailable()) {
+            if (isAvailable) {
                 logFirebaseEvent("AM_${_idShowAds}_CallShow")
             } else {
                 logFirebaseEvent("AM_${_idShowAds}_NotAvailable")
@@ -161,7 +161,7 @@ class AdmobInterstitialAds(
             logFirebaseEvent("AM_${_idShowAds}_Closed")
             Log.d("AdsManager", "$tagAds onAdDismissedFullScreenContent")
             // Cleared on close so the app-open flow can show again.
-            AppOpenAdsManager.adOtherShowFullScreen = false
+            AppOpenAdsManager.isAdOtherShowFullScreen = false
             onAdClosed()
         }
 
@@ -175,7 +175,7 @@ class AdmobInterstitialAds(
             })
 
             // A failed show resets status to NONE; the ad is not shown and a new load is needed.
-            isReadyShowAds().value = InterstitialAds.Status.NONE
+            isReadyShowAds.value = InterstitialAds.Status.NONE
             onShowFailed(adError.message)
         }
 
@@ -188,13 +188,13 @@ class AdmobInterstitialAds(
             Log.d("AdsManager", "$tagAds onAdShowedFullScreenContent")
             // Set while this ad is on screen so app-open ads stay hidden until dismissal clears
             // it.
-            AppOpenAdsManager.adOtherShowFullScreen = true
+            AppOpenAdsManager.isAdOtherShowFullScreen = true
             // The timestamp is updated only when AdmobManager has stored ads for this id.
             if (AdmobManager.instance.isAdsStorageExists(adsId)) {
-                AdsManager.lastInterstitialTimeClick = System.currentTimeMillis()
+                AdsManager.setLastInterstitialTimeClick(System.currentTimeMillis())
             }
             // An interstitial shows once, so status returns to NONE as soon as it is displayed.
-            isReadyShowAds().value = InterstitialAds.Status.NONE
+            isReadyShowAds.value = InterstitialAds.Status.NONE
             onShowSuccess()
         }
     }

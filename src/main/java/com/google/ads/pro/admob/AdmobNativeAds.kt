@@ -152,10 +152,10 @@ class AdmobNativeAds(
                     val callToActionView = adView?.callToActionView
                     if (callToActionView is Button) {
                         (adView?.callToActionView as Button?)?.text =
-                            convertToCamelCase(nativeAd.callToAction!!.split(",").toTypedArray()[0])
+                            nativeAd.callToAction!!.split(",").toTypedArray()[0].convertToCamelCase()
                     } else if (callToActionView is AppCompatTextView) {
                         (adView?.callToActionView as AppCompatTextView?)?.text =
-                            convertToCamelCase(nativeAd.callToAction!!.split(",").toTypedArray()[0])
+                            nativeAd.callToAction!!.split(",").toTypedArray()[0].convertToCamelCase()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -354,7 +354,7 @@ class AdmobNativeAds(
                     Log.d("AdsManager", "$tagAds onAdClicked")
                     // Marks that another ad was clicked, which AppOpenAdsManager can read when the
                     // app returns to the foreground.
-                    AppOpenAdsManager.setAdOtherClicked(true)
+                    AppOpenAdsManager.isAdOtherClicked = true
                     logFirebaseEvent("AM_${idShowAds}_Click")
                 }
 
@@ -397,7 +397,7 @@ class AdmobNativeAds(
             this.container = container
             container.post {
                 if (ads != null) {
-                    if (this.isLoading()) {
+                    if (this.isLoading) {
                         enableShimmer()
                         ads?.visibility = View.INVISIBLE
                     } else {

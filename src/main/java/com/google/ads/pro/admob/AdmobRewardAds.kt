@@ -47,7 +47,7 @@ class AdmobRewardAds(
             logFirebaseEvent("AM_${idAdsName}_CallLoad")
             Log.d("AdsManager", "$tagAds loadAds")
             // LOADING is set before the async request; LOADED follows only after the ad is stored.
-            isReadyShowAds().value = InterstitialAds.Status.LOADING
+            isReadyShowAds.value = InterstitialAds.Status.LOADING
             val timeStartLoadAds = System.currentTimeMillis()
 
             RewardedAd.load(
@@ -92,7 +92,7 @@ class AdmobRewardAds(
                         ads = rewardedAd
                         // Status follows the assignment, so LOADED always comes with a non-null
                         // ad.
-                        isReadyShowAds().value = InterstitialAds.Status.LOADED
+                        isReadyShowAds.value = InterstitialAds.Status.LOADED
                         onLoadSuccess()
                     }
                 }
@@ -137,7 +137,7 @@ class AdmobRewardAds(
             // Reward events put tagAds in the name, so they stay separate from interstitial events
             // with the same show id.
             logFirebaseEvent("AM_${tagAds}_${idShowAds}_Close")
-            AppOpenAdsManager.adOtherShowFullScreen = false
+            AppOpenAdsManager.isAdOtherShowFullScreen = false
             onAdClosed()
         }
 
@@ -158,7 +158,7 @@ class AdmobRewardAds(
             }
             Log.d("AdsManager", "$tagAds onAdFailedToShowFullScreenContent: ${e.message}")
             // A failed show leaves no usable ad, so status goes back to NONE.
-            isReadyShowAds().value = InterstitialAds.Status.NONE
+            isReadyShowAds.value = InterstitialAds.Status.NONE
             onShowFailed(e.message)
         }
 
@@ -170,9 +170,9 @@ class AdmobRewardAds(
             logFirebaseEvent("AM_${tagAds}_${idShowAds}_Show")
             Log.d("AdsManager", "$tagAds onAdShowedFullScreenContent")
             // Blocks app-open ads while the rewarded ad is on screen; dismissal clears it.
-            AppOpenAdsManager.adOtherShowFullScreen = true
+            AppOpenAdsManager.isAdOtherShowFullScreen = true
             // A rewarded ad is single use, so status resets as soon as it is displayed.
-            isReadyShowAds().value = InterstitialAds.Status.NONE
+            isReadyShowAds.value = InterstitialAds.Status.NONE
             onShowSuccess()
         }
     }

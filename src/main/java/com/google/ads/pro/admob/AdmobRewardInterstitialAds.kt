@@ -129,7 +129,7 @@ class AdmobRewardInterstitialAds(
             Log.d("AdsManager", tagAds + " onAdDismissedFullScreenContent")
             // Clears the full-screen flag set on show so app-open ads may appear again after this
             // ad closes.
-            AppOpenAdsManager.setAdOtherShowFullScreen(false)
+            AppOpenAdsManager.isAdOtherShowFullScreen = false
             onAdClosed()
         }
 
@@ -161,7 +161,7 @@ class AdmobRewardInterstitialAds(
             logFirebaseEvent("AM_${idShowAds}_Displayed")
             // Marks another full-screen ad as visible so app-open ads stay suppressed while this
             // one is on screen.
-            AppOpenAdsManager.setAdOtherShowFullScreen(true)
+            AppOpenAdsManager.isAdOtherShowFullScreen = true
             // Once shown the ad is consumed, so the status drops to NONE until the next load.
             isReadyShowAds.value = InterstitialAds.Status.NONE
             onShowSuccess()

@@ -130,10 +130,10 @@ abstract class AdsApplication : Application() {
                 // Any ad type other than "admob" or "max" leaves the open ad id unchanged.
                 when (ads.appOpen.adsType) {
                     "admob" -> {
-                        AppOpenAdsManager.getInstance().openAdsId = ads.appOpen.idAds.idAdmob
+                        AppOpenAdsManager.getInstance().setOpenAdsId(ads.appOpen.idAds.idAdmob)
                     }
                     "max" -> {
-                        AppOpenAdsManager.getInstance().openAdsId = ads.appOpen.idAds.idMax
+                        AppOpenAdsManager.getInstance().setOpenAdsId(ads.appOpen.idAds.idMax)
                     }
                 }
                 adsManager.enableLoadAds()

@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import com.android.billingclient.api.p_2
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
@@ -37,7 +36,6 @@ import com.brinedor.proxpurchase.billing.ProxPurchase
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-import w4.RangeRandom
 
 class AppOpenAdsManager private constructor() : LifecycleObserver, Application.ActivityLifecycleCallbacks {
     var adId: String? = null
@@ -244,10 +242,7 @@ class AppOpenAdsManager private constructor() : LifecycleObserver, Application.A
                     val delayMillis = TimeUnit.SECONDS.toMillis(
                         Math.pow(
                             3.0,
-                            RangeRandom.coerceAtMost(
-                                6.0,
-                                retryAttempt
-                            )
+                            retryAttempt.coerceAtMost(6.0)
                         ).toLong()
                     )
                     Handler(Looper.getMainLooper()).postDelayed(
@@ -364,10 +359,7 @@ class AppOpenAdsManager private constructor() : LifecycleObserver, Application.A
                 val delayMillis = TimeUnit.SECONDS.toMillis(
                     Math.pow(
                         3.0,
-                        RangeRandom.coerceAtMost(
-                            6.0,
-                            retryAttempt
-                        )
+                        retryAttempt.coerceAtMost(6.0)
                     ).toLong()
                 )
                 Handler(Looper.getMainLooper()).postDelayed(
@@ -393,9 +385,9 @@ class AppOpenAdsManager private constructor() : LifecycleObserver, Application.A
     }
 
     private fun wasLoadTimeLessThanNHoursAgo(numHours: Long): Boolean {
-        val dateDifference = p_2.b() - loadTime
+        val dateDifference = Date().time - loadTime
         // Milliseconds per hour; with numHours 4 the limit is 14,400,000 ms, so an ad loaded at
-        // loadTime stays usable for under four hours measured against p_2.b().
+        // loadTime stays usable for under four hours measured against the clock.
         val numMilliSecondsPerHour: Long = 3600000
         return dateDifference < numMilliSecondsPerHour * numHours
     }

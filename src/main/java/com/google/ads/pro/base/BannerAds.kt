@@ -56,7 +56,7 @@ abstract class BannerAds<T>(
             return
         isEnableShimmer = true
 
-        val shimmerBuilder: Shimmer.Builder = Shimmer.ColorHighlightBuilder()
+        val shimmerBuilder: Shimmer.Builder<*> = Shimmer.ColorHighlightBuilder()
             .setBaseColor(ContextCompat.getColor(activity, shimmerBaseColor))
             .setHighlightColor(
                 ContextCompat.getColor(

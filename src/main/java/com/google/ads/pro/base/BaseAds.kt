@@ -28,8 +28,10 @@ abstract class BaseAds<T>(
     @JvmField
     var ads: T? = null
 
-    private var isLoading = false
-    private var isShowing = false
+    var isLoading = false
+        private set
+    var isShowing = false
+        private set
 
     private var loadCallback: LoadAdsCallback? = null
     private var showCallback: ShowAdsCallback? = null
@@ -81,11 +83,8 @@ abstract class BaseAds<T>(
         autoReloadAfterShowSuccess = false
     }
 
-    fun isAvailable(): Boolean = ads != null
-
-    fun isLoading(): Boolean = isLoading
-
-    fun isShowing(): Boolean = isShowing
+    val isAvailable: Boolean
+        get() = ads != null
 
     fun setCurrentActivity(activity: Activity) {
         this.activity = activity
@@ -106,7 +105,7 @@ abstract class BaseAds<T>(
         setLoadAdsCallback(callback)
 
         //check if ads is available or loading, if not then load ads
-        if (!isAvailable() && !isLoading) {
+        if (!isAvailable && !isLoading) {
             loadAds()
             return true
         } else {
@@ -123,7 +122,7 @@ abstract class BaseAds<T>(
             return false
         }
 
-        if (!isAvailable()) {//if ads is not available then load ads and return false
+        if (!isAvailable) {//if ads is not available then load ads and return false
             if (autoReload) {//if auto reload is on, then load ads again
                 loadAds()
             }
@@ -144,7 +143,7 @@ abstract class BaseAds<T>(
             return false
         }
 
-        if (!isAvailable()) {//if ads is not available then load ads and return false
+        if (!isAvailable) {//if ads is not available then load ads and return false
             if (autoReload) {//if auto reload is on, then load ads again
                 loadAds()
             }

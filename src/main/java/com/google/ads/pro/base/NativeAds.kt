@@ -43,7 +43,7 @@ abstract class NativeAds<T>(
         isEnableShimmer = true
         // The alpha highlight reuses the ad layout's own colours, and clipping keeps the sweep
         // inside the placeholder views.
-        val shimmerBuilder: Shimmer.Builder = Shimmer.AlphaHighlightBuilder()
+        val shimmerBuilder: Shimmer.Builder<*> = Shimmer.AlphaHighlightBuilder()
             .setClipToChildren(true)
             .setDuration(1500L)
             .setRepeatDelay(500L)

@@ -20,7 +20,9 @@ import com.google.ads.pro.cache.Ads
 import com.google.ads.pro.callback.LoadAdsCallback
 import com.google.ads.pro.callback.ShowAdsCallback
 import com.google.ads.pro.manager.admob.AdmobManager
+import com.google.ads.pro.manager.local.AdsManagerLocal
 import com.google.ads.pro.manager.max.MaxManager
+import com.google.ads.pro.manager.remote.AdsManagerRemote
 import com.google.ads.pro.type.AdsType
 import com.google.ads.pro.utils.logFirebaseEvent
 import com.google.android.gms.ads.AdSize
@@ -81,6 +83,48 @@ object AdsManager : CoroutineScope {
     }
 
     fun checkDataAds(config: Ads) {
+    }
+
+    /**
+     * The config comes from remote config; when that fails, or has not answered within
+     * timeDelayLoadData, from the cache. Loading is enabled either way, so screens waiting on
+     * observeLoadAds go on also when no config is available.
+     */
+    private suspend fun loadAds(
+        context: Context,
+        onFetchRemoteConfigComplete: (FirebaseRemoteConfig) -> Unit,
+        onSuccess: (Ads) -> Unit
+    ) {
+        loadDataWithTimeoutDone = false
+        handlerLoadData.postDelayed({ loadLocalAds(context, onSuccess) }, timeDelayLoadData)
+        AdsManagerRemote.getInstance().load(
+            context,
+            { ads ->
+                handlerLoadData.removeCallbacksAndMessages(null)
+                loadDataWithTimeoutDone = true
+                adsStore = ads
+                onSuccess(ads)
+                enableLoadAds()
+            },
+            {
+                handlerLoadData.removeCallbacksAndMessages(null)
+                loadLocalAds(context, onSuccess)
+            },
+            onFetchRemoteConfigComplete
+        )
+    }
+
+    // Runs on the main thread, once: from the timeout or from a failed remote load.
+    private fun loadLocalAds(context: Context, onSuccess: (Ads) -> Unit) {
+        if (loadDataWithTimeoutDone) return
+        loadDataWithTimeoutDone = true
+        launch {
+            AdsManagerLocal.getInstance().load(context) { ads ->
+                adsStore = ads
+                onSuccess(ads)
+            }
+            launch(Dispatchers.Main) { enableLoadAds() }
+        }
     }
 
     /** AdsType */
@@ -288,11 +332,11 @@ object AdsManager : CoroutineScope {
                 AdmobManager.instance.loadSplashAds(
                     activity = activity,
                     splashType = splashType ?: ads.splash.type,
-                    idAds = id,
+                    adsId = id,
                     timeout = ads.splash.timeout,
                     owner = owner,
                     onStateChange = onStateChange,
-                    tag = "I_Splash",
+                    tagAds = "I_Splash",
                     dialogLoading = ads.splash.dialogLoading
                 )
             }
@@ -300,12 +344,12 @@ object AdsManager : CoroutineScope {
                 MaxManager.instance.loadSplashAds(
                     activity = activity,
                     splashType = splashType ?: ads.splash.type,
-                    idAds = id,
+                    adsId = id,
                     timeout = ads.splash.timeout,
                     owner = owner,
                     onStateChange = onStateChange,
                     maxRetryAttempt = ads.splash.maxRetryAttempt,
-                    tag = "I_Splash",
+                    tagAds = "I_Splash",
                     dialogLoading = ads.splash.dialogLoading
                 )
             }
@@ -373,24 +417,24 @@ object AdsManager : CoroutineScope {
                 AdmobManager.instance.showSplashAds(
                     activity = activity,
                     splashType = splashType ?: ads.splash.type,
-                    idAds = id,
+                    adsId = id,
                     timeout = ads.splash.timeout,
                     callback = showAdsCallback,
                     maxRetryAttempt = ads.splash.maxRetryAttempt,
                     dialogLoading = ads.splash.dialogLoading,
-                    tag = "I_Splash"
+                    tagAds = "I_Splash"
                 )
             }
             "max" -> {
                 MaxManager.instance.showSplashAds(
                     activity = activity,
                     splashType = splashType ?: ads.splash.type,
-                    idAds = id,
+                    adsId = id,
                     timeout = ads.splash.timeout,
                     callback = showAdsCallback,
                     maxRetryAttempt = ads.splash.maxRetryAttempt,
                     dialogLoading = ads.splash.dialogLoading,
-                    tag = "I_Splash"
+                    tagAds = "I_Splash"
                 )
             }
         }
@@ -459,7 +503,7 @@ object AdsManager : CoroutineScope {
                 AdmobManager.instance.loadBannerAds(
                     activity = activity,
                     container = container,
-                    idAds = id,
+                    adsId = id,
                     adSize = adSize,
                     callback = callback,
                     collapsibleType = banner.collapsibleType,
@@ -467,20 +511,20 @@ object AdsManager : CoroutineScope {
                     shimmerBaseColor = shimmerBaseColor,
                     shimmerHighlightColor = shimmerHighlightColor,
                     idShowAds = idShowAds,
-                    adsName = banner.adsName
+                    idAdsName = banner.adsName
                 )
             }
             "max" -> {
                 MaxManager.instance.loadBannerAds(
                     activity = activity,
                     container = container,
-                    idAds = id,
+                    adsId = id,
                     callback = callback,
                     layoutShimmer = layoutShimmer,
                     shimmerBaseColor = shimmerBaseColor,
                     shimmerHighlightColor = shimmerHighlightColor,
                     idShowAds = idShowAds,
-                    adsName = banner.adsName
+                    idAdsName = banner.adsName
                 )
             }
             else -> null
@@ -542,8 +586,8 @@ object AdsManager : CoroutineScope {
             "admob" -> {
                 AdmobManager.instance.loadInterstitialAds(
                     activity = activity,
-                    idAds = id,
-                    adsName = interstitial.adsName,
+                    adsId = id,
+                    idAdsName = interstitial.adsName,
                     callback = callback,
                     dialogLoading = interstitial.dialogLoading ?: true
                 )
@@ -551,7 +595,7 @@ object AdsManager : CoroutineScope {
             "max" -> {
                 MaxManager.instance.loadInterstitialAds(
                     activity = activity,
-                    idAds = id,
+                    adsId = id,
                     callback = callback,
                     dialogLoading = interstitial.dialogLoading ?: true
                 )
@@ -663,12 +707,12 @@ object AdsManager : CoroutineScope {
             "admob" -> {
                 val isShow = AdmobManager.instance.showInterstitialAds(
                     activity = activity,
-                    idAds = id,
-                    adsName = interstitial.adsName,
+                    adsId = id,
+                    idAdsName = interstitial.adsName,
                     callback = callback,
                     autoReload = interstitial.autoReload ?: ads.interstitials.autoReload,
                     dialogLoading = interstitial.dialogLoading ?: ads.interstitials.dialogLoading,
-                    adsType = "Interstitial",
+                    tagAds = "Interstitial",
                     idShowAds = idShowAds
                 )
                 // The counter only advances when the manager reports that the ad was shown; a
@@ -683,11 +727,11 @@ object AdsManager : CoroutineScope {
                 logFirebaseEvent("MAX_Interstitial_${idShowAds}_Show")
                 val isShow = MaxManager.instance.showInterstitialAds(
                     activity = activity,
-                    idAds = id,
+                    adsId = id,
                     callback = callback,
                     autoReload = interstitial.autoReload ?: ads.interstitials.autoReload,
                     dialogLoading = interstitial.dialogLoading ?: ads.interstitials.dialogLoading,
-                    adsType = "Interstitial",
+                    tagAds = "Interstitial",
                     idShowAds = idShowAds
                 )
                 if (isShow) {
@@ -835,25 +879,25 @@ object AdsManager : CoroutineScope {
             "admob" -> {
                 AdmobManager.instance.showRewardAds(
                     activity = activity,
-                    idAds = id,
+                    adsId = id,
                     callback = callback,
                     autoReload = reward.autoReload ?: ads.rewards.autoReload,
                     maxRetryAttempt = (reward.maxRetryAttempt ?: ads.rewards.maxRetryAttempt),
                     dialogLoading = reward.dialogLoading ?: ads.rewards.dialogLoading,
-                    adsType = "Reward",
+                    tagAds = "Reward",
                     idShowAds = idShowAds,
-                    adsName = reward.adsName
+                    idAdsName = reward.adsName
                 )
             }
             "max" -> {
                 MaxManager.instance.showRewardAds(
                     activity = activity,
-                    idAds = id,
+                    adsId = id,
                     callback = callback,
                     autoReload = reward.autoReload ?: ads.rewards.autoReload,
                     maxRetryAttempt = (reward.maxRetryAttempt ?: ads.rewards.maxRetryAttempt),
                     dialogLoading = reward.dialogLoading ?: ads.rewards.dialogLoading,
-                    adsType = "Reward",
+                    tagAds = "Reward",
                     idShowAds = idShowAds
                 )
             }
@@ -1078,28 +1122,28 @@ object AdsManager : CoroutineScope {
             "admob" -> {
                 AdmobManager.instance.showRewardInterstitialAds(
                     activity = activity,
-                    idAds = id,
-                    adsName = reward.adsName,
+                    adsId = id,
+                    idAdsName = reward.adsName,
                     adCountDownTimer = adCountDownTimer,
                     callback = callback,
                     autoReload = reward.autoReload ?: ads.rewardInterstitials.autoReload,
                     maxRetryAttempt = (reward.maxRetryAttempt
                         ?: ads.rewardInterstitials.maxRetryAttempt),
-                    adsType = "RewardInterstitial",
+                    tagAds = "RewardInterstitial",
                     idShowAds = idShowAds
                 )
             }
             "max" -> {
                 MaxManager.instance.showRewardAds(
                     activity = activity,
-                    idAds = id,
+                    adsId = id,
                     callback = callback,
                     autoReload = reward.autoReload ?: ads.rewardInterstitials.autoReload,
                     maxRetryAttempt = (reward.maxRetryAttempt
                         ?: ads.rewardInterstitials.maxRetryAttempt),
                     dialogLoading = reward.dialogLoading
                         ?: ads.rewardInterstitials.dialogLoading,
-                    adsType = "RewardInterstitial",
+                    tagAds = "RewardInterstitial",
                     idShowAds = idShowAds
                 )
             }
@@ -1164,12 +1208,12 @@ object AdsManager : CoroutineScope {
                 AdmobManager.instance.loadNativeAds(
                     activity = activity,
                     container = container,
-                    idAds = id,
-                    adsName = native.adsName,
+                    adsId = id,
+                    idAdsName = native.adsName,
                     style = native.style!!,
                     adOptions = adOptions,
                     callback = callback,
-                    adsType = "Native",
+                    tagAds = "Native",
                     idShowAds = idShowAds,
                     preventClick = native.preventClick,
                     showMedia = native.showMedia
@@ -1179,10 +1223,10 @@ object AdsManager : CoroutineScope {
                 MaxManager.instance.loadNativeAds(
                     activity = activity,
                     container = container,
-                    idAds = id,
+                    adsId = id,
                     style = native.style!!,
                     callback = callback,
-                    adsType = "Native",
+                    tagAds = "Native",
                     idShowAds = idShowAds,
                     preventClick = native.preventClick,
                     showMedia = native.showMedia
@@ -1246,13 +1290,13 @@ object AdsManager : CoroutineScope {
             "admob" -> {
                 AdmobManager.instance.loadNativeAds(
                     activity = activity,
-                    idAds = id,
+                    adsId = id,
                     style = native.style!!,
                     idShowAds = idShowAds,
-                    adsName = native.adsName,
+                    idAdsName = native.adsName,
                     adOptions = adOptions,
                     quantity = quantity,
-                    adsType = tag,
+                    tagAds = tag,
                     preventClick = native.preventClick,
                     showMedia = native.showMedia
                 )
@@ -1260,12 +1304,12 @@ object AdsManager : CoroutineScope {
             "max" -> {
                 MaxManager.instance.loadNativeAds(
                     activity = activity,
-                    idAds = id,
+                    adsId = id,
                     style = native.style!!,
                     idShowAds = idShowAds,
                     quantity = quantity,
-                    adsType = tag,
-                    tag = idShowAds,
+                    tagAds = tag,
+                    idShowAd = idShowAds,
                     preventClick = native.preventClick,
                     showMedia = native.showMedia
                 )

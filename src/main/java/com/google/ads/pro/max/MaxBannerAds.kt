@@ -92,8 +92,8 @@ class MaxBannerAds(
         logFirebaseEvent("MAX_${idAdsName}_Show")
         try {
             logFirebaseEvent("MAX_${idAdsName}_CallLoad")
-            val context = Utils.getContext()
-            // Built from the context returned by Utils.getContext() rather than the activity; the
+            val context = Utils.context
+            // Built from the context returned by Utils.context rather than the activity; the
             // same value is passed to logPaidEvent as the application.
             ads = MaxAdView(adsId, context)
             ads!!.layoutParams = getAdSizeDefault()
@@ -140,7 +140,7 @@ class MaxBannerAds(
                     logFirebaseEvent("MAX_${idShowAds}_Click")
                     // Recorded so the app-open ad logic can tell a return to the app came from a
                     // banner click.
-                    AppOpenAdsManager.setAdOtherClicked(true)
+                    AppOpenAdsManager.isAdOtherClicked = true
                 }
 
                 override fun onAdExpanded(ad: MaxAd) {

@@ -32,7 +32,7 @@ class MaxInterstitialAds(
 
     override fun loadAds() {
         super.loadAds()
-        val context = Utils.getContext()
+        val context = Utils.context
         val interstitialAd = MaxInterstitialAd(adsId, context)
 
         interstitialAd.setRevenueListener {
@@ -68,7 +68,7 @@ class MaxInterstitialAds(
                     Log.d("AdsManager", tagAds + " onAdHidden")
                     // Cleared before onAdClosed so the app-open manager may show again once the
                     // full-screen ad is gone.
-                    AppOpenAdsManager.setAdOtherShowFullScreen(false);
+                    AppOpenAdsManager.isAdOtherShowFullScreen = false;
                     onAdClosed()
                 }
 
@@ -89,7 +89,7 @@ class MaxInterstitialAds(
 
                 override fun onAdDisplayed(ad: MaxAd) {
                     logFirebaseEvent("MAX_${tagAds}_${_idShowAds}_Displayed")
-                    AppOpenAdsManager.setAdOtherShowFullScreen(true);
+                    AppOpenAdsManager.isAdOtherShowFullScreen = true;
                     val maxInterstitialAdsManager = MaxManager.instance
                     // The last-interstitial time is updated only for ad units held in MaxManager
                     // storage.

@@ -167,7 +167,7 @@ class MaxNativeAds(
                         "$tagAds onNativeAdClicked"
                     )
                     // The flag is set on every native ad click before the click event is logged.
-                    AppOpenAdsManager.setAdOtherClicked(true)
+                    AppOpenAdsManager.isAdOtherClicked = true
                     logFirebaseEvent("MAX_$idShowAds" + "_Click")
                 }
 
@@ -357,10 +357,9 @@ class MaxNativeAds(
                 // Only the text before the first comma is shown; "INSTALL NOW,extra" yields
                 // "INSTALL NOW" before camel-casing.
                 nativeAdView.callToActionButton.text =
-                    convertToCamelCase(
-                        maxNativeAd.callToAction!!
-                            .split(",")
-                            .toTypedArray()[0])
+                    maxNativeAd.callToAction!!
+                        .split(",")
+                        .toTypedArray()[0].convertToCamelCase()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -382,7 +381,7 @@ class MaxNativeAds(
             if (view != null) {
                 // While loading, the placeholder is attached but hidden and the shimmer is shown;
                 // onNativeAdLoaded later makes the real view visible.
-                if (ads.isLoading()) {
+                if (ads.isLoading) {
                     ads.enableShimmer()
                     view.visibility = View.INVISIBLE
                 } else {

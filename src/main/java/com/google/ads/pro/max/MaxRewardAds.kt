@@ -65,7 +65,7 @@ class MaxRewardAds(
                 override fun onAdDisplayed(maxAd: MaxAd) {
                     Log.d("AdsManager", "${tagAds} onAdDisplayed")
                     logFirebaseEvent("MAX_${tagAds}_${idShowAds}_Displayed")
-                    AppOpenAdsManager.setAdOtherShowFullScreen(true)
+                    AppOpenAdsManager.isAdOtherShowFullScreen = true
                     isReadyShowAds.value = Status.NONE
                     onShowSuccess()
                 }
@@ -85,7 +85,7 @@ class MaxRewardAds(
                 override fun onAdHidden(maxAd: MaxAd) {
                     Log.d("AdsManager", "$tagAds onAdHidden")
                     logFirebaseEvent("MAX_" + tagAds + "_" + idShowAds + "_Closed")
-                    AppOpenAdsManager.setAdOtherShowFullScreen(false)
+                    AppOpenAdsManager.isAdOtherShowFullScreen = false
                     onAdClosed()
                 }
 

@@ -39,9 +39,8 @@ open class AdmobManager : BaseManager() {
         /**
          * Single instance of Admob class.
          */
-        private val instance: AdmobManager by lazy {
-            AdmobManager()
-        }
+        @JvmField
+        internal val instance: AdmobManager = AdmobManager()
 
         @JvmStatic
         internal fun getInstance(): AdmobManager {
@@ -267,7 +266,7 @@ open class AdmobManager : BaseManager() {
 
         // The activity is set before showing, so the ad opens on the screen passed now rather than
         // the one it was loaded with.
-        ads.currentActivity = activity
+        ads.setCurrentActivity(activity)
         if (dialogLoading) {
             Utils.showDialogLoading(activity) {
                 ads.show(callback)
@@ -330,7 +329,7 @@ open class AdmobManager : BaseManager() {
             return false
         }
 
-        ads.currentActivity = activity
+        ads.setCurrentActivity(activity)
         if (dialogLoading) {
             Utils.showDialogLoading(activity) {
                 ads.showInterAds(callback, idShowAds)
@@ -401,7 +400,7 @@ open class AdmobManager : BaseManager() {
             return false
         }
 
-        ads.currentActivity = activity
+        ads.setCurrentActivity(activity)
         if (dialogLoading) {
             Utils.showDialogLoading(activity) {
                 ads.show(callback)
@@ -463,7 +462,7 @@ open class AdmobManager : BaseManager() {
             return false
         }
 
-        ads.currentActivity = activity
+        ads.setCurrentActivity(activity)
         // The countdown dialog is used only for a positive timer on an AppCompatActivity, because
         // it needs supportFragmentManager; otherwise the ad shows right away.
         if (adCountDownTimer > 0 && activity is AppCompatActivity) {

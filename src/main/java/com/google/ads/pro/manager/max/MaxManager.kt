@@ -13,7 +13,6 @@ import com.applovin.sdk.AppLovinPrivacySettings
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration
-import com.facebook.ads.AdSettings
 import com.google.ads.pro.base.BannerAds
 import com.google.ads.pro.base.InterstitialAds
 import com.google.ads.pro.base.NativeAds
@@ -35,9 +34,8 @@ open class MaxManager : BaseManager() {
     companion object {
         private const val TAG = "MaxManager"
 
-        private val instance by lazy {
-            MaxManager()
-        }
+        @JvmField
+        internal val instance = MaxManager()
 
         @JvmStatic
         internal fun getInstance(): MaxManager = instance
@@ -134,7 +132,8 @@ open class MaxManager : BaseManager() {
             // already set when initialize runs.
             AppLovinPrivacySettings.setHasUserConsent(true, context)
             AppLovinPrivacySettings.setDoNotSell(false, context)
-            AdSettings.setDataProcessingOptions(arrayOf())
+            // AdSettings.setDataProcessingOptions(arrayOf()) is not called: the Audience Network
+            // SDK that Maven Central serves (5.8.0, its newest there) has no such method.
 
             val baseExecutor = Executors.newSingleThreadExecutor()
             baseExecutor.execute {
@@ -232,7 +231,7 @@ open class MaxManager : BaseManager() {
                 styleNativeAdsStorage,
                 adsId,
                 idShowAds = idShowAds,
-                buttonClick = preventClick,
+                preventClick = preventClick,
                 showMedia = showMedia
             )
             ads.load(callback)
@@ -403,7 +402,7 @@ open class MaxManager : BaseManager() {
         }
 
         // The ad shows on the activity of the latest caller, not the one it was loaded with.
-        ads.currentActivity = activity
+        ads.setCurrentActivity(activity)
 
         // With dialogLoading, the ad is shown from the dialog callback. This method already
         // returns true before the show actually happens.
@@ -460,7 +459,7 @@ open class MaxManager : BaseManager() {
             return false
         }
 
-        ads.currentActivity = activity
+        ads.setCurrentActivity(activity)
 
         if (dialogLoading) {
             Utils.showDialogLoading(activity) {
@@ -545,7 +544,7 @@ open class MaxManager : BaseManager() {
             return false
         }
 
-        ads.currentActivity = activity
+        ads.setCurrentActivity(activity)
 
         if (dialogLoading) {
             Utils.showDialogLoading(activity) {
@@ -800,7 +799,7 @@ open class MaxManager : BaseManager() {
                     styleNativeAdsStorage,
                     adsId,
                     idShowAds = idShowAd,
-                    buttonClick = preventClick,
+                    preventClick = preventClick,
                     showMedia = showMedia
                 )
                 setAdsStorage(storageKey, ads)

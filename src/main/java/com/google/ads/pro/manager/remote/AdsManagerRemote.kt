@@ -97,7 +97,7 @@ class AdsManagerRemote private constructor() {
     fun setKeyRemoteConfig(keyRemoteConfig: String) {
         this.keyRemoteConfig = keyRemoteConfig
         // For example, key "config_ads_remote" gives cache file ".config_ads_remote.txt".
-        AdsManagerLocal.getInstance().setNameFileDataConfigAdsCache(".$keyRemoteConfig.txt")
+        AdsManagerLocal.getInstance().nameFileDataConfigAdsCache = ".$keyRemoteConfig.txt"
     }
 
 }

@@ -1,0 +1,8 @@
+// Stand-in for the AppsFlyer ad revenue / purchase connector SDKs, which no registry here serves:
+// they accept the calls the app makes and report nothing anywhere (there is no AppsFlyer server here).
+package com.appsflyer.adrevenue.adnetworks.generic;
+
+public enum MediationNetwork {
+    googleadmob,
+    applovinmax
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK (AdMob), which no registry here serves as a working
+// ad service: every load fails with a no-fill error through the callback the caller passes, so the
+// app's own failure paths run. Nothing is ever shown and no reward is ever granted.
+package com.google.ads.mediation.admob;
+
+/** Only its class is named, as the key of the AdMob network extras bundle. */
+public final class AdMobAdapter {
+    private AdMobAdapter() {}
+}

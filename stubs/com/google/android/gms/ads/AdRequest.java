@@ -1,0 +1,18 @@
+// Stand-in for the Google Mobile Ads SDK (AdMob), which no registry here serves as a working
+// ad service: every load fails with a no-fill error through the callback the caller passes, so the
+// app's own failure paths run. Nothing is ever shown and no reward is ever granted.
+package com.google.android.gms.ads;
+
+import android.os.Bundle;
+
+public class AdRequest {
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    private AdRequest() {}
+
+    public static class Builder {
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle networkExtras) { return this; }
+
+        public AdRequest build() { return new AdRequest(); }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Google Mobile Ads SDK (AdMob), which no registry here serves as a working
+// ad service: every load fails with a no-fill error through the callback the caller passes, so the
+// app's own failure paths run. Nothing is ever shown and no reward is ever granted.
+package com.google.android.gms.ads;
+
+public class AdValue {
+    private final int precisionType;
+    private final String currencyCode;
+    private final long valueMicros;
+
+    public AdValue(int precisionType, String currencyCode, long valueMicros) {
+        this.precisionType = precisionType;
+        this.currencyCode = currencyCode;
+        this.valueMicros = valueMicros;
+    }
+
+    public int getPrecisionType() { return precisionType; }
+
+    public String getCurrencyCode() { return currencyCode; }
+
+    public long getValueMicros() { return valueMicros; }
+}

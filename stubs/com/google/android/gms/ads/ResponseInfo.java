@@ -1,0 +1,18 @@
+// Stand-in for the Google Mobile Ads SDK (AdMob), which no registry here serves as a working
+// ad service: every load fails with a no-fill error through the callback the caller passes, so the
+// app's own failure paths run. Nothing is ever shown and no reward is ever granted.
+package com.google.android.gms.ads;
+
+import java.util.Collections;
+import java.util.List;
+
+public class ResponseInfo {
+    public String getMediationAdapterClassName() { return null; }
+
+    public String getResponseId() { return null; }
+
+    public List<AdapterResponseInfo> getAdapterResponses() { return Collections.emptyList(); }
+
+    @Override
+    public String toString() { return "{\"Response ID\":\"null\",\"Mediation Adapter Class Name\":\"\",\"Adapter Responses\":[]}"; }
+}

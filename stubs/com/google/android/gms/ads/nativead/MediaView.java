@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK (AdMob), which no registry here serves as a working
+// ad service: every load fails with a no-fill error through the callback the caller passes, so the
+// app's own failure paths run. Nothing is ever shown and no reward is ever granted.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context) { super(context); }
+
+    public MediaView(Context context, AttributeSet attrs) { super(context, attrs); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Google's User Messaging Platform (UMP), which no registry here serves: consent is
+// not required, so ads may be requested and no consent form is ever shown.
+package com.google.android.ump;
+
+public interface ConsentForm {
+    interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError formError);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Google's User Messaging Platform (UMP), which no registry here serves: consent is
+// not required, so ads may be requested and no consent form is ever shown.
+package com.google.android.ump;
+
+public class FormError {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() { return errorCode; }
+
+    public String getMessage() { return message; }
+}
