@@ -8,7 +8,7 @@ import java.io.File
  */
 object FileDirectoryManager {
     val resDir by lazy {
-        File(TimeWarpApplication.instance.filesDir, "res_dir").also {
+        File(TimeWarpApplication.getInstance().filesDir, "res_dir").also {
             // mkdirs() failure is ignored, so the returned File may not exist.
             if (!it.exists()) {
                 it.mkdirs()
@@ -17,7 +17,7 @@ object FileDirectoryManager {
     }
 
     val soundDir by lazy {
-        File(TimeWarpApplication.instance.filesDir, "sound_file").also {
+        File(TimeWarpApplication.getInstance().filesDir, "sound_file").also {
             if (!it.exists()) {
                 it.mkdirs()
             }
@@ -25,7 +25,7 @@ object FileDirectoryManager {
     }
 
     val thumbDir by lazy {
-        File(TimeWarpApplication.instance.filesDir, "thumb_file").also {
+        File(TimeWarpApplication.getInstance().filesDir, "thumb_file").also {
             if (!it.exists()) {
                 it.mkdirs()
             }
@@ -33,7 +33,7 @@ object FileDirectoryManager {
     }
 
     val recordVideoDir by lazy {
-        File(TimeWarpApplication.instance.filesDir, "video_dir").also {
+        File(TimeWarpApplication.getInstance().filesDir, "video_dir").also {
             if (!it.exists()) {
                 it.mkdirs()
             }

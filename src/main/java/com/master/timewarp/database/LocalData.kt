@@ -45,7 +45,7 @@ object LocalData : CoroutineScope {
     private lateinit var resDir: File
     private lateinit var dao: FileResourceDao
 
-    internal val dataStore: DataStore<Preferences> = TimeWarpApplication.instance.dataStore
+    internal val dataStore: DataStore<Preferences> = TimeWarpApplication.getInstance().dataStore
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Default
@@ -183,7 +183,7 @@ object LocalData : CoroutineScope {
      */
     fun init(context: Context) {
         dao = RoomDatabase.getDatabase(context).fileResourceDao()
-        resDir = File(TimeWarpApplication.instance.filesDir, "res_dir")
+        resDir = File(TimeWarpApplication.getInstance().filesDir, "res_dir")
         if (!resDir.exists()) resDir.mkdirs()
     }
 
@@ -310,7 +310,7 @@ object LocalData : CoroutineScope {
             Gson().fromJson<List<LocalVideo>>(
                 json, object : TypeToken<List<LocalVideo>>() {}.type
             ).map {
-                it.toRemoteVideo(context).copy(sound = sounds.firstOrNull { sound ->
+                it.toRemoteVideo(context).copy(relateSong = sounds.firstOrNull { sound ->
                     sound.id == it.musicId
                 })
             }

@@ -31,7 +31,7 @@ import retrofit2.Response
 @SuppressLint("StaticFieldLeak")
 object SoundRepository: BaseRepository() {
 
-    private val dao = RoomDatabase.getDatabase(TimeWarpApplication.instance).fileResourceDao()
+    private val dao = RoomDatabase.getDatabase(TimeWarpApplication.getInstance()).fileResourceDao()
 
     /**
      * transformLatest cancels any in-flight getSound when retryFlow emits again, and Eagerly
@@ -42,7 +42,7 @@ object SoundRepository: BaseRepository() {
     }.stateIn(this, SharingStarted.Eagerly, DataState.Idle)
 
     private fun downloadToRoom(it: Sound) {
-        val thumbDir = FileDirectoryManager.getThumbDir()
+        val thumbDir = FileDirectoryManager.thumbDir
         // Only http(s) URLs are fetched; a soundUrl already pointing at a local path is left
         // unchanged.
         it.soundUrl?.let { url ->
@@ -92,14 +92,14 @@ object SoundRepository: BaseRepository() {
                         // A non-success response still yields a list, the bundled local sounds,
                         // and is marked for retry.
                         needRetry = true
-                        trySend(DataState.Success(data = LocalData.getLocalSound(TimeWarpApplication.instance)))
+                        trySend(DataState.Success(data = LocalData.getLocalSound(TimeWarpApplication.getInstance())))
                         cancel()
                     }
                 }
 
                 override fun onFailure(call: Call<SoundResponse>, t: Throwable) {
                     needRetry = true
-                    trySend(DataState.Success(data = LocalData.getLocalSound(TimeWarpApplication.instance)))
+                    trySend(DataState.Success(data = LocalData.getLocalSound(TimeWarpApplication.getInstance())))
                     this@callbackFlow.cancel()
                 }
             })

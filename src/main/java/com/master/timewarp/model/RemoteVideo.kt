@@ -51,8 +51,7 @@ data class RemoteVideo (
     /**
      * Falls back to OverlayType.MONTHLY when filterStyle is null, so callers never receive null.
      */
-    fun getOverlayType(): OverlayType {
-        return filterStyle?.overlayType ?: OverlayType.MONTHLY
-    }
+    val overlayType: OverlayType
+        get() = filterStyle?.getOverlayType() ?: OverlayType.MONTHLY
 
 }
