@@ -220,7 +220,7 @@ object LocalData : CoroutineScope {
      * remote-config free count is used instead of a fixed default.
      */
     private val _freeUseTimeRemaining = dataStore.data.map { preferences ->
-        preferences[intPreferencesKey("free_use_remain")] ?: RemoteConfigManager.getFreeScanCount()
+        preferences[intPreferencesKey("free_use_remain")] ?: RemoteConfigManager.freeScanCount
     }.stateIn(this, started = SharingStarted.Eagerly, 0)
 
     val freeUseRemaining = _freeUseTimeRemaining

@@ -25,8 +25,8 @@ class CreatingResultVideoFragment : BaseFragment<FragmentVideoCreatingBinding>()
     private val gpuViewModel: GPUViewModel by activityViewModels()
     private var timeJob: Job = Job()
 
-    override val screenName: String
-        get() = "CreatingVideoScreen"
+    override fun getScreenName(): String =
+        "CreatingVideoScreen"
 
     override fun getLayoutId(): Int = R.layout.fragment_video_creating
 
@@ -44,9 +44,9 @@ class CreatingResultVideoFragment : BaseFragment<FragmentVideoCreatingBinding>()
         val duration = 3500L
         timeJob = StopWatch().launch(
             scope = lifecycleScope,
-            timeLimit = duration,
-            step = 200,
-            onProcessing = { current ->
+            durationMillis = duration,
+            intervalMillis = 200,
+            onTick = { current ->
                 gpuViewModel.isCountProcessingVideo().set(true)
                 // loading: xx%
                 withContext(Dispatchers.Main) {
@@ -62,7 +62,7 @@ class CreatingResultVideoFragment : BaseFragment<FragmentVideoCreatingBinding>()
                     binding.tvProgress.text = "${binding.progressBarResultCreating.progress}%"
                 }
             },
-            onStop = {
+            onFinish = {
                 // loading: 99%
                 withContext(Dispatchers.Main) {
                     // The flag is cleared before the final 99% step, so the counting state ends as
