@@ -310,7 +310,7 @@ object LocalData : CoroutineScope {
             Gson().fromJson<List<LocalVideo>>(
                 json, object : TypeToken<List<LocalVideo>>() {}.type
             ).map {
-                it.toRemoteVideo(context).copy(sound = sounds.firstOrNull { sound ->
+                it.toRemoteVideo(context).copy(relateSong = sounds.firstOrNull { sound ->
                     sound.id == it.musicId
                 })
             }
