@@ -68,7 +68,7 @@ def unpack_classes(aars, dest):
                 if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
                     with zipfile.ZipFile(io.BytesIO(z.read(name))) as jar:
                         for entry in jar.namelist():
-                            if entry.endswith("/") or entry.startswith("META-INF/") and not entry.startswith("META-INF/services/") and not entry.endswith(".kotlin_module"):
+                            if entry.endswith("/") or entry.startswith("META-INF/") and not (entry.startswith("META-INF/services/") or entry.endswith(".kotlin_module")):
                                 continue
                             out = os.path.join(dest, entry)
                             os.makedirs(os.path.dirname(out), exist_ok=True)
