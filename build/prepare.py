@@ -25,6 +25,7 @@ import xml.etree.ElementTree as ET
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
 SRC = os.path.join(ROOT, "src", "main", "java")
+STUBS = os.path.join(ROOT, "stubs")
 APP_RES = os.path.join(ROOT, "src", "main", "res")
 MANIFEST = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
 ASSETS = os.path.join(ROOT, "src", "main", "assets")
@@ -57,8 +58,19 @@ def aar_key(path):
 
 
 # ---------------------------------------------------------------- 1. AAR classes
+def tree_owned(entry, excluded):
+    # A class the tree compiles itself (a file of the same name, outer class for nested ones):
+    # the library's copy is left out, so it can't shadow or clash with the tree's.
+    if not entry.endswith(".class"):
+        return False
+    outer = entry[:-len(".class")].split("$")[0]
+    return any(os.path.exists(os.path.join(root, outer + ext)) and outer + ext not in excluded
+               for root in (SRC, STUBS) for ext in (".java", ".kt"))
+
+
 def unpack_classes(aars, dest):
     os.makedirs(dest, exist_ok=True)
+    excluded = set(read_list(os.path.join(ROOT, "not-compiled.txt")))
     for aar in aars:
         stamp = os.path.join(TARGET, "aar-stamps", os.path.basename(dest), aar_key(aar))
         if os.path.exists(stamp):
@@ -69,6 +81,8 @@ def unpack_classes(aars, dest):
                     with zipfile.ZipFile(io.BytesIO(z.read(name))) as jar:
                         for entry in jar.namelist():
                             if entry.endswith("/") or entry.startswith("META-INF/") and not entry.startswith("META-INF/services/"):
+                                continue
+                            if tree_owned(entry, excluded):
                                 continue
                             out = os.path.join(dest, entry)
                             os.makedirs(os.path.dirname(out), exist_ok=True)

@@ -38,7 +38,7 @@ object StringHelper {
     @JvmStatic
     fun toLowerLocale(locale: Locale, message: String, tag: String, locale2: Locale, message2: String): String {
         // Only tag and locale2 are used; the other arguments are ignored.
-        return tag.toLowerCase(locale2)
+        return tag.lowercase(locale2)
     }
 
     @JvmStatic
