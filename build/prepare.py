@@ -156,6 +156,7 @@ def clean_values(root, styleable_seen=None):
 
 
 NEW_ANDROID_ATTRS = set()
+DROPPED_ANDROID_ATTRS = set()
 
 
 def load_framework_attrs(framework):
@@ -201,6 +202,7 @@ def copy_lib_res(aar, dest, framework_attrs):
                     clean_values(root)
                     text = ET.tostring(root, encoding="unicode")
                     text = clean_xml_text(text, framework_attrs)
+                    DROPPED_ANDROID_ATTRS.update(a for a in re.findall(r'<attr name="android:(\w+)"', text) if a not in framework_attrs)
                     text = re.sub(r'<attr name="android:(\w+)"\s*/>', lambda m: "" if m.group(1) not in framework_attrs else m.group(0), text)
                 else:
                     text = clean_xml_text(text, framework_attrs)
@@ -421,6 +423,26 @@ def patch_r_sources(gen):
                 f.write(text)
 
 
+def alias_dropped_android_attrs(gen):
+    """Library classes read R.styleable.S_android_X for android attrs newer than the API 29
+    framework (e.g. ColorStateListItem_android_lStar); those attrs were dropped from the res, so
+    each such field points at the styleable's own attr of the same name (S_X) instead."""
+    for dirpath, _, files in os.walk(gen):
+        for fn in files:
+            p = os.path.join(dirpath, fn)
+            with open(p) as f:
+                text = f.read()
+            def alias(m):
+                field = m.group(2) + "_android_" + m.group(3)
+                if m.group(3) not in DROPPED_ANDROID_ATTRS or " " + field + " =" in text:
+                    return m.group(0)
+                return m.group(0) + "\n" + m.group(1) + field + " = " + m.group(4) + ";"
+            new = re.sub(r"^(\s*public static final int )(\w+)_([a-zA-Z][a-zA-Z0-9]*) = (\d+);$", alias, text, flags=re.M)
+            if new != text:
+                with open(p, "w") as f:
+                    f.write(new)
+
+
 def generated_entries(path):
     entries, cls = {}, None
     with open(path) as f:
@@ -495,6 +517,7 @@ def build_resources(framework, aars):
         sys.exit("aapt failed")
     patch_apk(apk)
     patch_r_sources(gen)
+    alias_dropped_android_attrs(gen)
     # The given R classes win; each of their entries with a resource must keep its number.
     wrong = []
     for rel in GIVEN_R:
