@@ -3,7 +3,7 @@ package com.master.timewarp.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.master.timewarp.database.dao.GalleryDao
 import com.master.timewarp.database.room.RoomDatabase
@@ -28,7 +28,7 @@ class LocalMediaItemViewModel(application: Application) : AndroidViewModel(appli
                 val list = dao.getList()
                 // The filter reruns on every emission, so rows whose file at url no longer exists
                 // on disk are hidden but stay in the table.
-                mediaLocal = Transformations.map(list) { data ->
+                mediaLocal = list.map { data ->
                     data.filter { File(it.url).exists() }
                 }
             }
