@@ -72,16 +72,8 @@ class ChooseLanguageActivity : BaseActivity<FragmentChooseLanguageBinding>() {
 
         chooseLanguageViewModel.sideEffect.observe(this) {
             // getValueIfNotHandle lets a side effect run once, so a configuration change does not
-            // reopen home or repeat the toast.
-            it.getValueIfNotHandle {
-                if (it is LanguageSideEffect.NavigateToHome) {
-                    logFirebaseEvent("Language_Open_Home")
-                    this.startHome()
-                } else if (it is LanguageSideEffect.ToastLanguageSaved) {
-                    logFirebaseEvent("Language_Click_Save")
-                    toastShort(getString(R.string.you_need_pick_a_language_before_start))
-                }
-            }
+            // reopen home or repeat the save.
+            it.getValueIfNotHandle(resultNotNull = LanguageSideEffectHandler(this))
         }
 
         chooseLanguageViewModel.currentLanguage.observe(this) {

@@ -211,6 +211,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                             splashTimeOutJob.element = lifecycleScope.launch {
                                 awaitCancellation()
                             }
+                            AdsUtils.showSplashAds(
+                                this@SplashActivity,
+                                null,
+                                SplashShowAdsFailedCallback(splashTimeOutJob, this@SplashActivity)
+                            )
                             // Move on if the splash job is still waiting when the delay ends
                             Handler(mainLooper).postDelayed({
                                 if (splashTimeOutJob.element.isActive) {
@@ -240,9 +245,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                         // The 5000 ms debounce stops repeated taps from calling showNextPage
                         // twice.
                         btnContinue.setOnDebounceClickListener(5000L) {
-                            AdsUtils.observeLoadAds(this@SplashActivity) {
-                                showNextPage()
-                            }
+                            AdsUtils.observeLoadAds(this@SplashActivity, SplashStartLambda(this@SplashActivity))
                         }
                     }
                 }
