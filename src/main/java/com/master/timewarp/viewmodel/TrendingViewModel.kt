@@ -19,6 +19,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import com.master.timewarp.view.event.ShuffledTrendingVideoList
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import kotlin.random.Random
 
 class TrendingViewModel : ViewModel() {
 
@@ -26,6 +30,13 @@ class TrendingViewModel : ViewModel() {
     val videoTopTrend: LiveData<DataState<List<RemoteVideo>>> = _videoTopTrend.asLiveData()
 
     private val _selectedCategory = MutableStateFlow<Category?>(null)
+
+    // Bumped by each ShuffledTrendingVideoList; 0 keeps the order the repository gives.
+    private val _shuffleSeed = MutableStateFlow(0)
+
+    init {
+        EventBus.getDefault().register(this)
+    }
 
     val categories: StateFlow<List<ItemCategoryState>> = FilterDataRepository.categoryFlow.combine(_selectedCategory){ data, category->
         data.whenSuccess {
@@ -48,7 +59,7 @@ class TrendingViewModel : ViewModel() {
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
-    val listEmojiVideoTrending: Flow<DataState<List<RemoteVideo>>> = RemoteVideoRepository.trendingVideo.combine(_selectedCategory) { result, category ->
+    val listEmojiVideoTrending: Flow<DataState<List<RemoteVideo>>> = combine(RemoteVideoRepository.trendingVideo, _selectedCategory, _shuffleSeed) { result, category, seed ->
         result.ifSuccess {
             // This posts the full, unfiltered list every time either source emits, including on
             // each category change.
@@ -59,9 +70,19 @@ class TrendingViewModel : ViewModel() {
             DataState.Success(
                 data = it.data?.filter { listEmojiVideoFilter ->
                     listEmojiVideoFilter.filterStyle?.name == category?.name
-                }
+                }?.let { list -> if (seed == 0) list else list.shuffled(Random(seed)) }
             )
         }
+    }
+
+    @Subscribe
+    fun onShuffledTrendingVideoList(event: ShuffledTrendingVideoList) {
+        _shuffleSeed.value += 1
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        EventBus.getDefault().unregister(this)
     }
 
     fun onCategorySelected(category: Category) {

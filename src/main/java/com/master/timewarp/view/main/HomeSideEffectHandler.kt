@@ -25,7 +25,7 @@ class HomeSideEffectHandler(private val activity: MainActivity) : (HomeSideEffec
                 // Required updates get the shared listener instance, while optional ones get a
                 // callback built from this effect so it can act on the specific update offered.
                 if (homeSideEffect.required) {
-                    BottomFragmentPushUpdateRequired(PushUpdateListener.instance)
+                    BottomFragmentPushUpdateRequired(PushUpdateListener)
                         .show(activity.supportFragmentManager, null)
                 } else {
                     BottomFragmentPushUpdateNoRequied(PushUpdateCallback(homeSideEffect))
@@ -62,7 +62,7 @@ class HomeSideEffectHandler(private val activity: MainActivity) : (HomeSideEffec
                 activity.startActivityForResult(101, ScanTutorialActivity::class.java)
             }
             is HomeSideEffect.ShowPushRate -> {
-                activity.rateIfNeed(RateListener.instance)
+                activity.rateIfNeed(RateListener)
             }
             is HomeSideEffect.ToCamera -> {
                 // When showAds is false nothing happens here, so the camera is only reached

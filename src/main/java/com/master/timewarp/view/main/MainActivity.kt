@@ -19,6 +19,7 @@ import com.master.timewarp.databinding.ActivityMainBinding
 import com.master.timewarp.utils.logFirebaseEvent
 import com.master.timewarp.utils.logd
 import com.master.timewarp.utils.repeatOnLifecycleStartState
+import com.master.timewarp.view.dialog.ExitAppDialog
 import com.master.timewarp.view.event.ShuffledTrendingVideoList
 import com.master.timewarp.view.language.ChooseLanguageActivity
 import com.master.timewarp.view.rate.rateAlways
@@ -124,7 +125,7 @@ class MainActivity : BaseLoadRewardActivity<ActivityMainBinding>() {
                     logFirebaseEvent("Menu_Click_Rate")
 
                     logFirebaseEvent("Rate_Setting_Click")
-                    rateAlways(this@MainActivity) {
+                    rateAlways {
                         Toast.makeText(
                             this@MainActivity,
                             getString(R.string.coming_soon_in_next_version),
@@ -152,10 +153,10 @@ class MainActivity : BaseLoadRewardActivity<ActivityMainBinding>() {
         if (onBackPressedDispatcher.hasEnabledCallbacks()) {
             super.onBackPressed()
         } else {
-            // finish runs as the callback of rateIfNeed, so the activity closes after the rate
-            // check completes.
-            rateIfNeed(this) {
-                finish()
+            // The exit dialog opens as the callback of rateIfNeed, so the activity closes from it
+            // after the rate check completes.
+            rateIfNeed {
+                ExitAppDialog { finish() }.show(supportFragmentManager, null)
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.master.timewarp.view.trending.trending_home
 
-import androidx.camera.camera2.internal.q2_2
 import com.master.timewarp.model.RemoteVideo
 import com.master.timewarp.utils.DataState
+import com.master.timewarp.utils.gone
 
 class SuccessStateHandler(
     private val fragment: TrendingFragment
@@ -11,6 +11,14 @@ class SuccessStateHandler(
      * Result is applied on the UI thread because this may be invoked from a background coroutine.
      */
     override suspend fun invoke(value: DataState.Success<List<RemoteVideo>>) {
-        fragment.requireActivity().runOnUiThread(q2_2(fragment, value, 12))
+        fragment.requireActivity().runOnUiThread {
+            // The loading area is hidden before the data check. A null data then throws and
+            // leaves the other views untouched.
+            fragment.binding.loadingArea.gone()
+            fragment.updateUi(value.data!!)
+            fragment.binding.emptyArea.gone()
+            fragment.binding.lottieAnimationView.gone()
+            fragment.binding.text.gone()
+        }
     }
 }

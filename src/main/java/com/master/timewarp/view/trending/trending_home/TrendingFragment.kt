@@ -13,6 +13,7 @@ import com.master.timewarp.base.BaseFragment
 import com.master.timewarp.database.LocalData
 import com.master.timewarp.databinding.FragmentTrendingBinding
 import com.master.timewarp.model.RemoteVideo
+import com.master.timewarp.utils.DataState
 import com.master.timewarp.utils.groupieAdapter
 import com.master.timewarp.utils.logFirebaseEvent
 import com.master.timewarp.utils.logd
@@ -112,11 +113,15 @@ class TrendingFragment : BaseFragment<FragmentTrendingBinding>() {
                     // Each state is handled in its own coroutine on the fragment's lifecycle
                     // scope, so a slow handler does not hold up the collector.
                     lifecycleScope.launch {
-                        TrendingStateObserver(it, this@TrendingFragment)
+                        TrendingStateObserver(it, this@TrendingFragment).observe()
                     }
                 }
             }
         }
+    }
+
+    private suspend fun collectDataState(block: (DataState<List<RemoteVideo>>) -> Unit) {
+        trendingViewModel.listEmojiVideoTrending.collect { block(it) }
     }
 
     override fun getLayoutId(): Int {
