@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.isVisible
+import androidx.fragment.app.commit
 
 import com.master.timewarp.R
 import com.master.timewarp.ads.PurchaseHelper
@@ -17,10 +18,12 @@ import com.master.timewarp.ads.ScanTutorialNativeAds
 import com.master.timewarp.base.BaseLoadRewardActivity
 import com.master.timewarp.databinding.ActivityMainBinding
 import com.master.timewarp.utils.logFirebaseEvent
+import com.master.timewarp.utils.NetworkUtil
 import com.master.timewarp.utils.logd
 import com.master.timewarp.utils.repeatOnLifecycleStartState
 import com.master.timewarp.view.dialog.ExitAppDialog
 import com.master.timewarp.view.event.ShuffledTrendingVideoList
+import com.master.timewarp.view.fragment.NoConnectionFragment
 import com.master.timewarp.view.language.ChooseLanguageActivity
 import com.master.timewarp.view.rate.rateAlways
 import com.master.timewarp.view.rate.rateIfNeed
@@ -84,6 +87,20 @@ class MainActivity : BaseLoadRewardActivity<ActivityMainBinding>() {
                 PurchaseHelper.isPremium().collect {
                     // Premium button in the drawer header is hidden once the user is premium.
                     binding.navigationView.getHeaderView(0).findViewById<View>(R.id.bt_premium).isVisible = !it
+                }
+            }
+            launch {
+                // The no-connection screen covers home while offline and leaves when the network
+                // comes back (or on its own back).
+                NetworkUtil.hasNetworkFlow.collect { hasNetwork ->
+                    val shown = supportFragmentManager.findFragmentByTag(NoConnectionFragment::class.java.simpleName)
+                    if (!hasNetwork && shown == null) {
+                        supportFragmentManager.commit {
+                            add(android.R.id.content, NoConnectionFragment(), NoConnectionFragment::class.java.simpleName)
+                        }
+                    } else if (hasNetwork && shown != null) {
+                        supportFragmentManager.commit { remove(shown) }
+                    }
                 }
             }
         }
