@@ -41,6 +41,12 @@ class AppHost {
         return top!!
     }
 
+    /** Starts [cls] of the app directly, as a returning user's start flow ends there. */
+    fun launch(cls: Class<out Activity>): Activity {
+        start(Intent(app, cls))
+        return top!!
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) {
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)
