@@ -79,7 +79,7 @@ class EmojiPreviewController(private val filter: OverlayFilter): BaseEmojiFilter
         recordingJob.cancel()
         // Record length is stored in seconds, and StopWatch works in milliseconds; 10 seconds
         // gives 10000.
-        val duration = LocalData.timeRecord * 1000L
+        val duration = LocalData.getTimeRecord() * 1000L
         recordingJob = StopWatch().launch(durationMillis = duration, intervalMillis = 150L, onTick = { time ->
             logd("interval callback, time = $time")
             EventBus.getDefault().post(PreviewRecording(time, duration))

@@ -14,7 +14,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
-import androidx.camera.camera2.internal.q2_2
 
 import com.master.timewarp.camera.base.BaseEmojiFilterBehavior
 import com.master.timewarp.camera.base.OverlayEmojiBehavior
@@ -136,7 +135,13 @@ class OverlayFilter @JvmOverloads constructor(
         previewFactory.getPreviewBitmap {
             // The preview bitmap is handed to the main-thread handler rather than used inside the
             // factory's callback.
-            animationHandler.post(q2_2(this, it, 10))
+            // Kept only while filtering; the overlay resumes one second after the bitmap is kept.
+            animationHandler.post {
+                if (isFiltering) {
+                    capturePreviewBitmap.add(it)
+                    animationHandler.postDelayed({ onEmojiChosenDone() }, 1000L)
+                }
+            }
         }
     }
 

@@ -237,7 +237,7 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
                 Log.d("checkFilterState", "addFilterUiState: $filterState")
                 // Hides the spinner for every non-running state before the branch; FINISHING then
                 // shows it again on purpose.
-                if (!filterState.isRunning()) binding.loadingArea.visibility = View.GONE
+                if (!filterState.isRunning) binding.loadingArea.visibility = View.GONE
                 when (filterState) {
                     FilterState.START -> {
                         binding.tvDuration.visible()
@@ -318,7 +318,7 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
             // The flow is read off the main thread, and each value is switched back to Main before
             // touching views.
             launch(Dispatchers.Default) {
-                LocalData.getTimeRecordFlow().collect { timeRecord ->
+                LocalData.timeRecordFlow.collect { timeRecord ->
                     withContext(Dispatchers.Main) {
                         binding.tvDuration.text = "00 : 00 / " +
                                 (timeRecord * 1000L).timePositionToString()

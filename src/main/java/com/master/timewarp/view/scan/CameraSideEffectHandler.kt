@@ -24,13 +24,13 @@ class CameraSideEffectHandler(private val activity: GPUCameraActivity) : (Camera
                 // only in file path.
                 val watermarkVideo = VideoResult(
                     duration = sideEffect.duration,
-                    path = sideEffect.watermarkResult.absolutePath,
-                    overlayType = activity.chooseFilterViewModel.currentFilter
+                    url = sideEffect.watermarkResult.absolutePath,
+                    filter = activity.chooseFilterViewModel.getCurrentFilterType()
                 )
                 val noWatermarkVideo = VideoResult(
                     duration = sideEffect.duration,
-                    path = sideEffect.noWatermarkResult.absolutePath,
-                    overlayType = activity.chooseFilterViewModel.currentFilter
+                    url = sideEffect.noWatermarkResult.absolutePath,
+                    filter = activity.chooseFilterViewModel.getCurrentFilterType()
                 )
                 PreviewActivity.showPreviewAfterFilter(
                     activity,

@@ -47,7 +47,7 @@ class CreatingResultVideoFragment : BaseFragment<FragmentVideoCreatingBinding>()
             durationMillis = duration,
             intervalMillis = 200,
             onTick = { current ->
-                gpuViewModel.isCountProcessingVideo().set(true)
+                gpuViewModel.isCountProcessingVideo.set(true)
                 // loading: xx%
                 withContext(Dispatchers.Main) {
                     // Progress is scaled against 3600 ms while the stopwatch stops at 3500 ms, so
@@ -67,7 +67,7 @@ class CreatingResultVideoFragment : BaseFragment<FragmentVideoCreatingBinding>()
                 withContext(Dispatchers.Main) {
                     // The flag is cleared before the final 99% step, so the counting state ends as
                     // soon as the timer stops.
-                    gpuViewModel.isCountProcessingVideo().set(false)
+                    gpuViewModel.isCountProcessingVideo.set(false)
                     binding.progressBarResultCreating.setProgress(99, true)
                     binding.tvProgress.text = "99%"
                     // The 99% state is held for one second before moving on to the result preview.
@@ -100,7 +100,7 @@ class CreatingResultVideoFragment : BaseFragment<FragmentVideoCreatingBinding>()
                     override fun onShow() {
                         // The flag stays set while the dialog is open; onDiscard and onDismiss
                         // clear it.
-                        gpuViewModel.isUserConsideringRemoveRecord().set(true)
+                        gpuViewModel.isUserConsideringRemoveRecord.set(true)
                     }
 
                     override fun onDelete() {
@@ -115,14 +115,14 @@ class CreatingResultVideoFragment : BaseFragment<FragmentVideoCreatingBinding>()
                     }
 
                     override fun onDiscard() {
-                        gpuViewModel.isUserConsideringRemoveRecord().set(false)
+                        gpuViewModel.isUserConsideringRemoveRecord.set(false)
                         gpuViewModel.tryToResultPreview()
                     }
 
                     // Dismissing is handled the same way as discarding, so the flow always resumes
                     // to the preview.
                     override fun onDismiss() {
-                        gpuViewModel.isUserConsideringRemoveRecord().set(false)
+                        gpuViewModel.isUserConsideringRemoveRecord.set(false)
                         gpuViewModel.tryToResultPreview()
                     }
 

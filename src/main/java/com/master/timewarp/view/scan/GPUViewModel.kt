@@ -113,7 +113,7 @@ class GPUViewModel(
         cameraxUiState = mutableLiveDataOf(
             CameraUiState(
                 filterInfo = filterInfo,
-                isPremium = eventOf(hasTrending)
+                isPurchased = eventOf(hasTrending)
             )
         )
         // File paths are restored from saved state so a recreated ViewModel keeps pointing at the
@@ -141,16 +141,12 @@ class GPUViewModel(
         viewModelScope.launch {
             launch {
                 LocalData.freeUseRemaining.collect {
-                    cameraxUiState.postValue {
-                        freeUseRemainUpdated(it)
-                    }
+                    cameraxUiState.postValue(SetFreeUseRemainUpdate(it))
                 }
             }
             launch {
                 PurchaseHelper.isPremium().collect {
-                    cameraxUiState.postValue {
-                        purchasedUpdated(it)
-                    }
+                    cameraxUiState.postValue(SetPurchasedUpdate(it))
                 }
             }
         }
@@ -305,7 +301,7 @@ class GPUViewModel(
             isRunDelayTime = false
             isStarted = true
             viewModelScope.launch(Dispatchers.Default) {
-                vStartFilteringJob()
+                StartFilteringJob(this@GPUViewModel).start()
             }
         }
     }
@@ -355,8 +351,8 @@ class GPUViewModel(
                     10000L
                 }
                 // A duration up to 700 ms short of the configured record time counts as the full time
-                if (duration <= LocalData.timeRecord * 1000 && duration >= LocalData.timeRecord * 1000 - 700) {
-                    duration = LocalData.timeRecord * 1000L
+                if (duration <= LocalData.getTimeRecord() * 1000 && duration >= LocalData.getTimeRecord() * 1000 - 700) {
+                    duration = LocalData.getTimeRecord() * 1000L
                 }
                 mmr.release()
                 cameraxUiState.postValue {
@@ -503,7 +499,7 @@ class GPUViewModel(
     }
 
     fun isCameraReady(): Boolean {
-        return cameraxUiState.value!!.isCameraReady()
+        return cameraxUiState.value!!.isCameraReady
     }
 
     fun getCurrentScreen(): CameraScreen {

@@ -6,6 +6,6 @@ import com.master.timewarp.view.scan.state.CameraUiState
 class SetPurchasedUpdate(private val purchased: Boolean) : (CameraUiState) -> Unit {
     override fun invoke(state: CameraUiState) {
         // Wrapped as an event, like the other state updates.
-        state.purchased = eventOf(purchased)
+        state.isPurchased = eventOf(purchased)
     }
 }

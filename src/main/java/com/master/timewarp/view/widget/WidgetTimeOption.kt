@@ -67,12 +67,12 @@ class WidgetTimeOption @JvmOverloads constructor(
         collectTimeRecord.cancel()
     }
 
-    private fun onTimeOption30Click(view: View) {
+    fun onTimeOption30Click(view: View) {
         logFirebaseEvent("Camera_Click_30s")
 
         // Writing the value is what triggers the label recolouring through the flow. The animation
         // below only moves the pill.
-        LocalData.timeRecord = 30
+        LocalData.setTimeRecord(30)
         val anim = ExpectAnim()
             .expect(binding.ivBackground)
             .toBe(Expectations.sameCenterAs(view, true, true))
@@ -80,10 +80,10 @@ class WidgetTimeOption @JvmOverloads constructor(
         anim.start()
     }
 
-    private fun onTimeOption45Click(view: View) {
+    fun onTimeOption45Click(view: View) {
         logFirebaseEvent("Camera_Click_45s")
 
-        LocalData.timeRecord = 45
+        LocalData.setTimeRecord(45)
         val anim = ExpectAnim()
             .expect(binding.ivBackground)
             .toBe(Expectations.sameCenterAs(view, true, true))
@@ -91,10 +91,10 @@ class WidgetTimeOption @JvmOverloads constructor(
         anim.start()
     }
 
-    private fun onTimeOption60Click(view: View) {
+    fun onTimeOption60Click(view: View) {
         logFirebaseEvent("Camera_Click_60s")
 
-        LocalData.timeRecord = 60
+        LocalData.setTimeRecord(60)
         val anim = ExpectAnim()
             .expect(binding.ivBackground)
             .toBe(Expectations.sameCenterAs(view, true, true))
@@ -106,7 +106,7 @@ class WidgetTimeOption @JvmOverloads constructor(
      * Any stored value other than 30 or 45 is treated as 60.
      */
     private fun alignBackgroundToSelection() {
-        val target = when (LocalData.timeRecord) {
+        val target = when (LocalData.getTimeRecord()) {
             30 -> binding.bt30
             45 -> binding.bt45
             else -> binding.bt60

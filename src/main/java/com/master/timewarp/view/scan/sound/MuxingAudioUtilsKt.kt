@@ -93,8 +93,8 @@ fun music(
             .append("-vcodec").append("copy") //复制视频参数,不作处理
         // Caps the output at LocalData.timeRecord when the video is longer, for example 20 s of
         // video with a limit of 15 gives -t 15.
-        if (vt > LocalData.timeRecord) {
-            list.append("-t " + LocalData.timeRecord) // end time ,ss start time if -ss before -i is Fast mode
+        if (vt > LocalData.getTimeRecord()) {
+            list.append("-t " + LocalData.getTimeRecord()) // end time ,ss start time if -ss before -i is Fast mode
         }
         list.append("-shortest") //音频与视频长度不一致时，`shortest`保证最短的输出；
     } else { //有音轨选择
