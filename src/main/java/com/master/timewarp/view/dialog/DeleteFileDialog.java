@@ -6,8 +6,6 @@ import com.master.timewarp.R;
 import com.master.timewarp.base.BaseDialog;
 import com.master.timewarp.databinding.DialogDeleteBinding;
 
-import app.dispatch.ViewClickListener;
-
 public class DeleteFileDialog extends BaseDialog<DialogDeleteBinding> {
     private ICallback callback;
 
@@ -27,9 +25,8 @@ public class DeleteFileDialog extends BaseDialog<DialogDeleteBinding> {
 
     @Override
     public void addAction() {
-        // Index 0 on MultiTargetClickListener routes to handleDeleteClick.
-        binding.btCancel.setOnClickListener(new ViewClickListener(this, 1));
-        binding.btDelete.setOnClickListener(new MultiTargetClickListener(this, 0));
+        binding.btCancel.setOnClickListener(v -> handleCancelClick(this, v));
+        binding.btDelete.setOnClickListener(v -> handleDeleteClick(this, v));
     }
 
     /**

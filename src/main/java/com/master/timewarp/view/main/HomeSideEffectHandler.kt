@@ -37,16 +37,16 @@ class HomeSideEffectHandler(private val activity: MainActivity) : (HomeSideEffec
             }
             is HomeSideEffect.ShowTrending -> {
                 PreviewTrendingActivity.start(
-                    activity = activity,
-                    templates = ArrayList(homeSideEffect.list),
-                    startVideo = homeSideEffect.video,
+                    context = activity,
+                    items = ArrayList(homeSideEffect.list),
+                    item = homeSideEffect.video,
                     requestCode = 101
                 )
             }
             is HomeSideEffect.ShowGalleryDetail -> {
                 GalleryDetailActivity.start(
-                    activity = activity,
-                    startVideo = homeSideEffect.video,
+                    context = activity,
+                    video = homeSideEffect.video,
                     requestCode = 101
                 )
             }

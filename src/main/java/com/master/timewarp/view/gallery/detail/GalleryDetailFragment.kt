@@ -86,6 +86,7 @@ class GalleryDetailFragment : BaseFragment<FragmentGalleryDetailBinding>() {
         binding.btClose.setOnClickListener(::onCloseClick)
         binding.btDelete.setOnClickListener(::onDeleteClick)
         binding.btTryAgain.setOnClickListener(::onRetryClick)
+        binding.btShare.setOnClickListener { galleryDetailViewModel.showShare(videoResult) }
     }
 
     private fun onDeleteClick(view: View) {
@@ -110,7 +111,7 @@ class GalleryDetailFragment : BaseFragment<FragmentGalleryDetailBinding>() {
         logFirebaseEvent("Gallery_Click_Retry")
         // The camera opens only from the ad callback, so the same filter is reused for the retry.
         requireActivity().showInterAds("I_Gallery") {
-            requireContext().startCamera(filter = videoResult.filter)
+            startCamera(requireContext(), overlayType = videoResult.filter)
         }
     }
 

@@ -106,6 +106,10 @@ class GalleryDetailViewModel : ViewModel() {
         _gallerySideEffect.postValue(eventOf(GallerySideEffect.Back))
     }
 
+    fun showShare(videoResult: VideoResult) {
+        _gallerySideEffect.postValue(eventOf(GallerySideEffect.ShowShare(videoResult)))
+    }
+
     fun shareResult(context: Context, videoResult: VideoResult, vararg packageName: String) {
         shareMedia(context, File(videoResult.url), *packageName)
     }

@@ -1,6 +1,7 @@
 package com.master.timewarp.view.gallery.detail
 
 import android.content.Context
+import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
@@ -124,6 +125,15 @@ class ShareFragment : BaseFragment<FragmentShareBinding>() {
     }
 
     companion object {
+        @JvmStatic
+        fun onBackClick(fragment: ShareFragment, view: View) = fragment.onBackClick()
+
+        @JvmStatic
+        fun shareToTikTok(fragment: ShareFragment, view: View) = fragment.shareToTikTok()
+
+        @JvmStatic
+        fun shareToInstagram(fragment: ShareFragment, view: View) = fragment.shareToInstagram()
+
         fun newInstance(videoResult: VideoResult) = ShareFragment().apply {
             this.videoResult = videoResult
         }

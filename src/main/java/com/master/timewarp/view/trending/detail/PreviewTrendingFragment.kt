@@ -318,10 +318,11 @@ class PreviewTrendingFragment : BaseFragment<FragmentPreviewTrendingBinding>() {
         requireActivity().showInterAds(
             "I_Try_Now"
         ) {
-            requireContext().startCamera(
+            startCamera(
+                requireContext(),
                 source,
-                hasOverlay = false,
-                remoteVideo = video,
+                hasTrending = false,
+                video = video,
                 overlayType = overlayType
             )
         }
