@@ -14,25 +14,20 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.master.timewarp.R;
 
 /**
- * Binding for R.layout.activity_gallery_detail, whose root is the pager of saved videos.
+ * Binding for R.layout.activity_gallery_detail: the pager of saved videos and the banner slot; the root also hosts the share screen.
  */
 public abstract class ActivityGalleryDetailBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout bannerAds;
 
+  @NonNull
+  public final ViewPager2 viewPager;
+
   public ActivityGalleryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout bannerAds) {
+      FrameLayout bannerAds, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerAds = bannerAds;
-  }
-
-  /**
-   * The layout's root is the ViewPager2 itself.
-   */
-  @Override
-  @NonNull
-  public ViewPager2 getRoot() {
-    return (ViewPager2) super.getRoot();
+    this.viewPager = viewPager;
   }
 
   @NonNull

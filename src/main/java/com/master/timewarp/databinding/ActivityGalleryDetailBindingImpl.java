@@ -25,24 +25,26 @@ public class ActivityGalleryDetailBindingImpl extends ActivityGalleryDetailBindi
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.banner_ads, 1);
+    sViewsWithIds.put(R.id.view_pager, 1);
+    sViewsWithIds.put(R.id.banner_ads, 2);
   }
 
   @NonNull
-  private final ViewPager2 mboundView0;
+  private final FrameLayout mboundView0;
   private long mDirtyFlags = -1;
 
   public ActivityGalleryDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityGalleryDetailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
-        , (FrameLayout) bindings[1]
+        , (FrameLayout) bindings[2]
+        , (ViewPager2) bindings[1]
         );
-    this.mboundView0 = (ViewPager2) bindings[0];
+    this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

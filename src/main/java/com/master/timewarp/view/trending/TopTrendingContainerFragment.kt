@@ -61,7 +61,7 @@ class TopTrendingContainerFragment : BaseFragment<FragmentTopTrendingContainerBi
             galleryViewModel.turnOnSelectedMode()
         }
 
-        binding.btClearAllGallery.setOnClickListener(::clearAllGallery)
+        binding.btClearAllGallery.setOnClickListener { clearAllGallery(it) }
 
         binding.btDelete.setOnClickListener {
             val dialog = DeleteFileDialog()

@@ -32,8 +32,7 @@ class GalleryDetailActivity : BaseActivity<ActivityGalleryDetailBinding>() {
 
     override fun initView() {
         super.initView()
-        // The root view is the pager itself, so it takes the adapter directly.
-        binding.root.adapter = galleryAdapter
+        binding.viewPager.adapter = galleryAdapter
         showBannerAds(binding.bannerAds, "C_Gallery")
         AdsUtils.loadInterstitialAds(this, "I_Gallery")
     }
@@ -51,11 +50,11 @@ class GalleryDetailActivity : BaseActivity<ActivityGalleryDetailBinding>() {
                 // Jump to the video this screen was opened with, or the first page if it is gone
                 val index = it.indexOf(currentResult)
                 if (index == -1) {
-                    binding.root.setCurrentItem(0)
+                    binding.viewPager.setCurrentItem(0)
                 } else {
                     // Jumps without animation so the opening video shows at once instead of
                     // scrolling past earlier pages.
-                    binding.root.setCurrentItem(index, false)
+                    binding.viewPager.setCurrentItem(index, false)
                 }
             }
         }
