@@ -41,6 +41,12 @@ class AppHost {
         return top!!
     }
 
+    /** Starts the activity of [intent] over the stack, e.g. a returning user's home screen. */
+    fun open(intent: Intent): Activity {
+        start(intent)
+        return top!!
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) {
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)
