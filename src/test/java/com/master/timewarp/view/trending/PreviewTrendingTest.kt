@@ -28,6 +28,10 @@ class PreviewTrendingTest {
         SharePreferenceExt.isPassOnBoarding = true
         host.open(Intent(host.app, MainActivity::class.java))
         host.run(2000)
+        return tapFirstVideo()
+    }
+
+    private fun tapFirstVideo(): PreviewTrendingActivity {
         val grid = host.fragments().filterIsInstance<TrendingFragment>().first().binding.rvContent
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         host.run(1500)
@@ -65,7 +69,8 @@ class PreviewTrendingTest {
         assertTrue(hasTutorial())
         host.back()
         host.run(500)
-        openTrendingVideo()
+        assertTrue(host.top is MainActivity)
+        tapFirstVideo()
         assertFalse(hasTutorial())
     }
 }
