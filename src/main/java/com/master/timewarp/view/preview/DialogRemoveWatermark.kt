@@ -1,5 +1,6 @@
 package com.master.timewarp.view.preview
 
+import android.view.View
 import android.widget.Toast
 import com.google.ads.pro.base.InterstitialAds
 import com.master.timewarp.R
@@ -11,7 +12,7 @@ import com.master.timewarp.view.premium.PremiumManager
 import com.brinedor.ads.AdsUtils
 
 class DialogRemoveWatermark : BaseDialog<DialogRemoveWatermarkBinding>() {
-    private var onRemove: () -> Unit = {}
+    internal var onRemove: () -> Unit = {}
 
     companion object {
         fun newInstance(onRemove: () -> Unit): DialogRemoveWatermark {
@@ -19,6 +20,9 @@ class DialogRemoveWatermark : BaseDialog<DialogRemoveWatermarkBinding>() {
                 this.onRemove = onRemove
             }
         }
+
+        @JvmStatic
+        fun onRemoveLogoClick(dialog: DialogRemoveWatermark, view: View) = dialog.loadRewardAd()
     }
 
     override fun getLayoutId(): Int {
@@ -63,7 +67,7 @@ class DialogRemoveWatermark : BaseDialog<DialogRemoveWatermarkBinding>() {
      */
     private fun openPremium() {
         logFirebaseEvent("DialogRemoveWatermark_Click")
-        PremiumManager.navToPremium(requireContext(), from = "IAP_Wartermark")
+        PremiumManager.navToPremium(requireContext(), source = "IAP_Wartermark")
         dismiss()
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
 
-    private val viewModel by viewModels<ResultPreviewViewModel>()
+    internal val viewModel by viewModels<ResultPreviewViewModel>()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_preview

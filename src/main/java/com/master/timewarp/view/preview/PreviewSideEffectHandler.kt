@@ -22,8 +22,8 @@ class PreviewSideEffectHandler(val activity: PreviewActivity) :
                 if (effect.showIAP) {
                     PremiumManager.navToPremium(activity,
                         showOnlyIAP = true,
-                        feature = "IAP_Preview",
-                        onSuccessPurchase = ShowShareAfterPremiumAction(activity, effect))
+                        source = "IAP_Preview",
+                        onSuccessPurchase = ShowShareFragmentAction(activity, effect))
                 } else {
                     activity.showInterAds("I_Save",
                         ShowShareFragmentAction(activity, effect))
@@ -31,7 +31,7 @@ class PreviewSideEffectHandler(val activity: PreviewActivity) :
             }
             effect is PreviewSideEffect.ShowDiscard -> {
                 DiscardFileDialog.newInstance().apply {
-                    callback = DiscardDialogCallback(activity)
+                    callback = PreviewActivity.DiscardDialogCallback(activity)
                     showDialog(activity)
                 }
             }

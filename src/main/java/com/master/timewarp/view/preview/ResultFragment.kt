@@ -1,10 +1,10 @@
 package com.master.timewarp.view.preview
 
+import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import com.github.florent37.viewanimator.ViewAnimator
 import com.google.ads.pro.base.BannerAds
 import com.google.ads.pro.callback.LoadAdsCallback
@@ -34,7 +34,7 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
 
     var banner: BannerAds<*>? = null
 
-    private val resultPreviewViewModel: ResultPreviewViewModel by activityViewModels()
+    internal val resultPreviewViewModel: ResultPreviewViewModel by activityViewModels()
 
     private var exoPlayer: ExoPlayer? = null
 
@@ -84,6 +84,7 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
         })
         binding.videoView.player = exoPlayer
         binding.rvFilter.adapter = hotTrendingAdapter
+        resultPreviewViewModel.hotFilterClick = ReferClickHandler(this)
         binding.rvFilter.addItemDecoration(FilterItemDecoration())
         binding.tvFilterName.text = resultPreviewViewModel.watermarkResult.filter.toString()
 
@@ -164,8 +165,8 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
 
         binding.btRemoveLogo.setOnClickWithDebounce {
             logFirebaseEvent("Result_Click_Remove_Logo")
-            DialogRemoveWatermark.newInstance(action = object : RemoveWatermarkAction {
-                override fun invoke() {
+            DialogRemoveWatermark.newInstance(onRemove = {
+                run {
                     XXPermissions.with(
                         requireContext()
                     )
@@ -264,10 +265,10 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
                                     requireActivity(),
                                     "I_Results_Filter"
                                 ) {
-                                    findNavController().navigateUp()
+                                    RestartMainActivityAction(this@ResultFragment)()
                                 }
                             } else {
-                                findNavController().navigateUp()
+                                RestartMainActivityAction(this@ResultFragment)()
                             }
                         }
 
@@ -365,5 +366,8 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
         fun newInstance(): ResultFragment {
             return ResultFragment()
         }
+
+        @JvmStatic
+        fun onBackClick(fragment: ResultFragment, view: View) = fragment.binding.btBack.performClick()
     }
 }

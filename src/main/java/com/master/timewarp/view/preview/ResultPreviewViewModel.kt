@@ -30,8 +30,12 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Drives the result preview screen: saving, sharing and discarding the two rendered results, with
@@ -78,6 +82,22 @@ class ResultPreviewViewModel(private val savedStateHandle: SavedStateHandle) :
         }
     }
 
+    /**
+     * Receives a tapped hot filter; the result screen sets it when its view is made.
+     */
+    var hotFilterClick: (RemoteVideo) -> Unit = {}
+
+    val hotFilters = hotTrendVideo.map { videos ->
+        videos.orEmpty().map { video -> ItemHotFilter(video) { hotFilterClick(it) } }
+    }
+
+    private val _effectFlow = MutableSharedFlow<ResultPreviewFragmentEffect>(extraBufferCapacity = 1)
+    val effectFlow: SharedFlow<ResultPreviewFragmentEffect> = _effectFlow.asSharedFlow()
+
+    fun onHomePressed() {
+        _effectFlow.tryEmit(ResultPreviewFragmentEffect.Back)
+    }
+
     init {
         // Restores the last saved result after process death; stays null if nothing was saved yet.
         savedResult = savedStateHandle.get<VideoResult>(key = "save_result")
@@ -113,7 +133,7 @@ class ResultPreviewViewModel(private val savedStateHandle: SavedStateHandle) :
         _resultPreviewSideEffect.postValue(eventOf(PreviewSideEffect.ShowResult))
     }
 
-    fun saveVideoResult(watermark: Boolean = true, showIAP: Boolean = false) {
+    fun saveVideoResult(showIAP: Boolean = false, watermark: Boolean = true) {
         viewModelScope.launch(Dispatchers.IO) {
             // Watermark only when requested, no earlier save skipped it, and the user has not
             // purchased.

@@ -1,5 +1,6 @@
 package com.master.timewarp.view.preview
 
+import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.activity.addCallback
@@ -70,7 +71,7 @@ class ShareFragment : BaseFragment<FragmentShareBinding>() {
             logFirebaseEvent("IAPBanner_Share_Click_Premium")
             PremiumManager.navToPremium(
                 requireContext(),
-                screenSource = "IAP_Share"
+                source = "IAP_Share"
             ) { }
         }
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -95,10 +96,7 @@ class ShareFragment : BaseFragment<FragmentShareBinding>() {
         resultPreviewViewModel
             .showPopupConvertEvent
             .observe(viewLifecycleOwner) {
-                it.getValueIfNotHandle {
-                    NewFilterDialog
-                        .show(this@ShareFragment)
-                }
+                it.getValueIfNotHandle(resultNotNull = NewFilterDialogShower(this@ShareFragment))
             }
     }
 
@@ -213,5 +211,20 @@ class ShareFragment : BaseFragment<FragmentShareBinding>() {
             result.shouldShowRate = showRate
             return result
         }
+
+        @JvmStatic
+        fun onShareMessengerClick(fragment: ShareFragment, view: View) = fragment.binding.btShareMessage.performClick()
+
+        @JvmStatic
+        fun onShareInstagramClick(fragment: ShareFragment, view: View) = fragment.binding.btShareInstagram.performClick()
+
+        @JvmStatic
+        fun onShareTikTokClick(fragment: ShareFragment, view: View) = fragment.binding.btShareTikTok.performClick()
+
+        @JvmStatic
+        fun `shareToMore$lambda$2`(fragment: ShareFragment, view: View) = fragment.binding.btShareMore.performClick()
+
+        @JvmStatic
+        fun `onPremiumBannerClick$lambda$1`(fragment: ShareFragment, view: View) = fragment.binding.llUnlockFilter.performClick()
     }
 }
