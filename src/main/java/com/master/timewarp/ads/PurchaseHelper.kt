@@ -44,13 +44,18 @@ object PurchaseHelper {
 
     fun checkPurchased(): Boolean = isPurchased()
 
-    /** [onFinish] runs only when the purchase succeeds. */
+    /** [onFinish] runs only when the purchase succeeds or the product is already owned. */
     fun buy(activity: Activity, productId: String, placement: String, onFinish: () -> Unit) {
         logFirebaseEvent("IAP_${placement}_Click_Buy")
         PurchaseUtils.buy(
             activity,
             productId,
             onPurchaseFailure = { code, message -> logFirebaseEvent("IAP_${placement}_Buy_Failed") },
+            // A product the store already reports owned counts as bought.
+            onOwnedProduct = {
+                _purchaseSuccessEvent.tryEmit(Event(productId))
+                onFinish()
+            },
             onPurchaseSuccess = {
                 logFirebaseEvent("IAP_${placement}_Buy_Success")
                 _purchaseSuccessEvent.tryEmit(Event(productId))

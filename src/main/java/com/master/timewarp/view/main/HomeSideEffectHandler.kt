@@ -53,7 +53,7 @@ class HomeSideEffectHandler(private val activity: MainActivity) : (HomeSideEffec
             is HomeSideEffect.ShowPremium -> {
                 PremiumManager.navToPremium(
                     context = activity,
-                    iapSource = "IAP_Setting"
+                    source = "IAP_Setting"
                 )
             }
             is HomeSideEffect.ShowTutorial -> {

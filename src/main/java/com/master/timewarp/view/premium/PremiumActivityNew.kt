@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
@@ -48,9 +49,21 @@ class PremiumActivityNew : BaseActivity<FragmentPremiumNewBinding>() {
                 putExtra("id_placement", idPlacement)
             }
         }
+
+        @JvmStatic
+        fun onYearlyClick(activity: PremiumActivityNew, view: View) = activity.binding.btYearly.performClick()
+
+        @JvmStatic
+        fun onMonthlyClick(activity: PremiumActivityNew, view: View) = activity.binding.btMonth.performClick()
+
+        @JvmStatic
+        fun onContinueClick(activity: PremiumActivityNew, view: View) = activity.binding.btContinue.performClick()
+
+        @JvmStatic
+        fun onManageSubscriptionsClick(activity: PremiumActivityNew, view: View) = activity.binding.btRestore.performClick()
     }
 
-    private val premiumViewModel by viewModels<PremiumViewModel>()
+    internal val premiumViewModel by viewModels<PremiumViewModel>()
     var idPurchase = ""
     var idPlacement = ""
     private var isFromSplash = false
@@ -85,7 +98,7 @@ class PremiumActivityNew : BaseActivity<FragmentPremiumNewBinding>() {
         // lifecycleScope so it is cancelled if the activity is destroyed.
         PurchaseUtils.addInitBillingFinishListener {
             lifecycleScope.launch {
-                UpdatePriceLabelsCoroutine(this@PremiumActivityNew)
+                updatePriceLabels()
             }
         }
         // This builds an endlessly repeating 30px horizontal bounce, but it is not attached to any

@@ -183,7 +183,7 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
         binding.btPremium.setOnClickListener {
             PremiumManager.navToPremium(
                 requireContext(),
-                screenName = "IAP_Camera"
+                source = "IAP_Camera"
             )
         }
     }
