@@ -38,7 +38,7 @@ class PreviewSideEffectHandler(val activity: PreviewActivity) :
             // Camera is started before finishing so the user lands on it rather than on whatever
             // was underneath.
             effect is PreviewSideEffect.Back -> {
-                activity.startCamera()
+                startCamera(activity)
                 activity.finish()
             }
             effect is PreviewSideEffect.ShowConvertNewFilter -> {
@@ -46,7 +46,7 @@ class PreviewSideEffectHandler(val activity: PreviewActivity) :
             }
             // Same as Back, but passes hasTrending through to the camera launch.
             effect is PreviewSideEffect.ToCamera -> {
-                activity.startCamera(hasTrending = effect.hasTrending)
+                startCamera(activity, hasTrending = effect.hasTrending)
                 activity.finish()
             }
         }

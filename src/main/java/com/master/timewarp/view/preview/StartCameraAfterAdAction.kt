@@ -13,7 +13,7 @@ class StartCameraAfterAdAction(
      */
     override fun invoke() {
         // Opens the camera with the overlay of the referred video, then closes the result screen.
-        fragment.requireContext().startCamera(overlayType = video.overlayType)
+        startCamera(fragment.requireContext(), overlayType = video.overlayType)
         fragment.requireActivity().finish()
     }
 

@@ -1,0 +1,101 @@
+package com.master.timewarp.view.preview
+
+import android.Manifest
+import androidx.fragment.app.DialogFragment
+import com.google.android.exoplayer2.Player
+import com.master.timewarp.camera.filter.OverlayType
+import com.master.timewarp.database.room.RoomDatabase
+import com.master.timewarp.entity.VideoResult
+import com.master.timewarp.host.AppHost
+import com.master.timewarp.view.main.MainActivity
+import com.master.timewarp.view.premium.PremiumActivityNew
+import com.master.timewarp.view.scan.GPUCameraActivity
+import com.master.timewarp.view.scan.tutorial.ScanTutorialActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** The result screen as the camera opens it after a recording, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class ResultTest {
+    private val host = AppHost()
+    private lateinit var watermark: VideoResult
+
+    @Before
+    fun openResult() {
+        host.launch()
+        host.run(3000)
+        val dir = host.app.cacheDir
+        fun video(name: String) = File(dir, name).also {
+            val p = ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i",
+                "testsrc=size=160x120:rate=10:duration=1", "-pix_fmt", "yuv420p", it.path).start()
+            assertEquals(0, p.waitFor())
+        }
+        watermark = VideoResult(url = video("wm.mp4").path, filter = OverlayType.ZODIAC)
+        PreviewActivity.showPreviewAfterFilter(host.top!!, watermark, VideoResult(url = video("clean.mp4").path))
+        host.runUntil { result() != null }
+    }
+
+    private fun result() = host.fragments().filterIsInstance<ResultFragment>().firstOrNull { it.isResumed }
+    private fun dialog() = host.fragments().filterIsInstance<DialogFragment>().lastOrNull { it.isResumed }
+    private fun rows() = RoomDatabase.getDatabase(host.app).openHelper.readableDatabase
+        .query("SELECT COUNT(*) FROM video_result").use { it.moveToFirst(); it.getInt(0) }
+
+    @Test
+    fun resultPlaysTheWatermarkedVideoInALoop() {
+        val player = result()!!.binding.videoView.player!!
+        host.run(500)
+        assertEquals(watermark.url, player.currentMediaItem!!.localConfiguration!!.uri.path)
+        assertEquals(Player.REPEAT_MODE_ALL, player.repeatMode)
+        assertTrue(player.playWhenReady)
+    }
+
+    @Test
+    fun saveAddsAGalleryRowWritesTheFileAndOpensShare() {
+        shadowOf(host.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+        result()!!.binding.btSave.performClick()
+        assertTrue(host.runUntil { host.fragments().any { it is ShareFragment && it.isResumed } })
+        assertEquals(1, rows())
+        val saved = (host.top as PreviewActivity).viewModel.savedResult!!
+        assertTrue(File(saved.url).name.startsWith("final_") && File(saved.url).length() == File(watermark.url).length())
+    }
+
+    @Test
+    fun backAsksNoStaysYesLeavesWithoutSaving() {
+        result()!!.binding.btBackHome.performClick()
+        host.run(300)
+        (dialog() as DialogBackWithoutSaveVideo).binding.btNo.performClick()
+        host.run(300)
+        assertTrue(host.top is PreviewActivity && result() != null)
+        result()!!.binding.btBackHome.performClick()
+        host.run(300)
+        (dialog() as DialogBackWithoutSaveVideo).binding.btYes.performClick()
+        assertTrue(host.runUntil { host.top is MainActivity })
+        assertEquals(0, rows())
+    }
+
+    @Test
+    fun removeWatermarkWhileUnpaidOpensPremiumAndKeepsTheWatermark() {
+        result()!!.binding.btRemoveLogo.performClick()
+        host.run(300)
+        (dialog() as DialogRemoveWatermark).binding.btUpgrade.performClick()
+        assertTrue(host.runUntil { host.top is PremiumActivityNew })
+        assertEquals(0, rows())
+    }
+
+    @Test
+    fun hotFilterOpensTheCameraWithItsFilter() {
+        val rv = result()!!.binding.rvFilter
+        assertTrue(host.runUntil { rv.adapter!!.itemCount > 0 })
+        rv.measure(1080, 400); rv.layout(0, 0, 1080, 400)
+        rv.getChildAt(0).performClick()
+        assertTrue(host.runUntil { host.top is GPUCameraActivity || host.top is ScanTutorialActivity })
+        val item = (rv.adapter as com.xwray.groupie.GroupieAdapter).getItem(0) as ItemHotFilter
+        assertEquals(item.remoteVideo.overlayType, host.top!!.intent.getSerializableExtra("filter"))
+    }
+}
