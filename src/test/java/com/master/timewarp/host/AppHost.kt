@@ -42,8 +42,11 @@ class AppHost {
     }
 
     /** Starts [cls] of the app directly, as a returning user's start flow ends there. */
-    fun launch(cls: Class<out Activity>): Activity {
-        start(Intent(app, cls))
+    fun launch(cls: Class<out Activity>): Activity = open(Intent(app, cls))
+
+    /** Starts the activity of [intent] over the stack, e.g. a returning user's home screen. */
+    fun open(intent: Intent): Activity {
+        start(intent)
         return top!!
     }
 
