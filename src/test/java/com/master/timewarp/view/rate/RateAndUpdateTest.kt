@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.master.timewarp.R
 import com.master.timewarp.host.AppHost
+import com.master.timewarp.remoteconfig.manager.RemoteConfigManager
 import com.master.timewarp.utils.SharePreferenceExt
 import com.master.timewarp.view.dialog.ExitAppDialog
 import com.master.timewarp.view.main.MainActivity
@@ -87,6 +88,8 @@ class RateAndUpdateTest {
 
     private fun updatePrompt(json: String?): Any? {
         if (json != null) FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("config_update_version" to json))
+        // The splash screen's step, which a returning user's start passes before home.
+        RemoteConfigManager.init()
         val main = home()
         host.run(2_000)
         return main.supportFragmentManager.fragments.firstOrNull {
