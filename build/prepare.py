@@ -72,7 +72,7 @@ def unpack_classes(aars, dest):
     os.makedirs(dest, exist_ok=True)
     excluded = set(read_list(os.path.join(ROOT, "not-compiled.txt")))
     for aar in aars:
-        stamp = os.path.join(TARGET, "aar-stamps", os.path.basename(dest), aar_key(aar))
+        stamp = os.path.join(TARGET, "aar-stamps-2", os.path.basename(dest), aar_key(aar))
         if os.path.exists(stamp):
             continue
         with zipfile.ZipFile(aar) as z:
@@ -560,6 +560,22 @@ def write_test_config():
             f.write(f"android_merged_assets={ASSETS}\n")
 
 
+# Room's processor (kapt) sees only the database classes and the types they name: kapt over the
+# whole tree is slow and heavy, and Room needs no more.
+KAPT_FILES = ["com/master/timewarp/database/room/RoomDatabase.kt", "com/master/timewarp/database/room/Converters.kt",
+              "com/master/timewarp/database/dao/FileResourceDao.kt", "com/master/timewarp/database/dao/GalleryDao.java",
+              "com/master/timewarp/entity/FileResource.kt", "com/master/timewarp/entity/VideoResult.kt",
+              "com/master/timewarp/camera/filter/OverlayType.kt"]
+
+
+def copy_kapt_sources():
+    dest = os.path.join(TARGET, "kapt-src")
+    for rel in KAPT_FILES:
+        out = os.path.join(dest, rel)
+        os.makedirs(os.path.dirname(out), exist_ok=True)
+        shutil.copy2(os.path.join(SRC, rel), out)
+
+
 def main():
     framework = sys.argv[1]
     runtime = aar_list("aars-runtime.txt")
@@ -567,6 +583,7 @@ def main():
     unpack_classes(runtime, os.path.join(TARGET, "classes"))
     unpack_classes(test_only, os.path.join(TARGET, "test-classes"))
     copy_sources()
+    copy_kapt_sources()
     build_resources(framework, runtime)
     write_test_config()
 
