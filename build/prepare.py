@@ -563,7 +563,7 @@ def write_test_config():
 # Room's processor (kapt) sees only the database classes and the types they name: kapt over the
 # whole tree is slow and heavy, and Room needs no more.
 KAPT_FILES = ["com/master/timewarp/database/room/RoomDatabase.kt", "com/master/timewarp/database/room/Converters.kt",
-              "com/master/timewarp/database/dao/FileResourceDao.kt", "com/master/timewarp/database/dao/GalleryDao.java",
+              "com/master/timewarp/database/dao/FileResourceDao.kt",
               "com/master/timewarp/entity/FileResource.kt", "com/master/timewarp/entity/VideoResult.kt",
               "com/master/timewarp/camera/filter/OverlayType.kt"]
 
