@@ -37,23 +37,23 @@ class HomeSideEffectHandler(private val activity: MainActivity) : (HomeSideEffec
             }
             is HomeSideEffect.ShowTrending -> {
                 PreviewTrendingActivity.start(
-                    activity = activity,
-                    templates = ArrayList(homeSideEffect.list),
-                    startVideo = homeSideEffect.video,
+                    context = activity,
+                    items = ArrayList(homeSideEffect.list),
+                    item = homeSideEffect.video,
                     requestCode = 101
                 )
             }
             is HomeSideEffect.ShowGalleryDetail -> {
                 GalleryDetailActivity.start(
-                    activity = activity,
-                    startVideo = homeSideEffect.video,
+                    context = activity,
+                    video = homeSideEffect.video,
                     requestCode = 101
                 )
             }
             is HomeSideEffect.ShowPremium -> {
                 PremiumManager.navToPremium(
                     context = activity,
-                    iapSource = "IAP_Setting"
+                    source = "IAP_Setting"
                 )
             }
             is HomeSideEffect.ShowTutorial -> {

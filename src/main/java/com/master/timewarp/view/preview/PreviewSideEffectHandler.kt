@@ -22,8 +22,8 @@ class PreviewSideEffectHandler(val activity: PreviewActivity) :
                 if (effect.showIAP) {
                     PremiumManager.navToPremium(activity,
                         showOnlyIAP = true,
-                        feature = "IAP_Preview",
-                        onSuccessPurchase = ShowShareAfterPremiumAction(activity, effect))
+                        source = "IAP_Preview",
+                        onSuccessPurchase = ShowShareFragmentAction(activity, effect))
                 } else {
                     activity.showInterAds("I_Save",
                         ShowShareFragmentAction(activity, effect))
@@ -31,14 +31,14 @@ class PreviewSideEffectHandler(val activity: PreviewActivity) :
             }
             effect is PreviewSideEffect.ShowDiscard -> {
                 DiscardFileDialog.newInstance().apply {
-                    callback = DiscardDialogCallback(activity)
+                    callback = PreviewActivity.DiscardDialogCallback(activity)
                     showDialog(activity)
                 }
             }
             // Camera is started before finishing so the user lands on it rather than on whatever
             // was underneath.
             effect is PreviewSideEffect.Back -> {
-                activity.startCamera()
+                startCamera(activity)
                 activity.finish()
             }
             effect is PreviewSideEffect.ShowConvertNewFilter -> {
@@ -46,7 +46,7 @@ class PreviewSideEffectHandler(val activity: PreviewActivity) :
             }
             // Same as Back, but passes hasTrending through to the camera launch.
             effect is PreviewSideEffect.ToCamera -> {
-                activity.startCamera(hasTrending = effect.hasTrending)
+                startCamera(activity, hasTrending = effect.hasTrending)
                 activity.finish()
             }
         }
