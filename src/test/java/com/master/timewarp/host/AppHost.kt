@@ -41,6 +41,15 @@ class AppHost {
         return top!!
     }
 
+    /** Starts [cls] of the app directly, as a returning user's start flow ends there. */
+    fun launch(cls: Class<out Activity>): Activity = open(Intent(app, cls))
+
+    /** Starts the activity of [intent] over the stack, e.g. a returning user's home screen. */
+    fun open(intent: Intent): Activity {
+        start(intent)
+        return top!!
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) {
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)

@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.isVisible
+import androidx.fragment.app.commit
 
 import com.master.timewarp.R
 import com.master.timewarp.ads.PurchaseHelper
@@ -17,9 +18,12 @@ import com.master.timewarp.ads.ScanTutorialNativeAds
 import com.master.timewarp.base.BaseLoadRewardActivity
 import com.master.timewarp.databinding.ActivityMainBinding
 import com.master.timewarp.utils.logFirebaseEvent
+import com.master.timewarp.utils.NetworkUtil
 import com.master.timewarp.utils.logd
 import com.master.timewarp.utils.repeatOnLifecycleStartState
+import com.master.timewarp.view.dialog.ExitAppDialog
 import com.master.timewarp.view.event.ShuffledTrendingVideoList
+import com.master.timewarp.view.fragment.NoConnectionFragment
 import com.master.timewarp.view.language.ChooseLanguageActivity
 import com.master.timewarp.view.rate.rateAlways
 import com.master.timewarp.view.rate.rateIfNeed
@@ -85,6 +89,20 @@ class MainActivity : BaseLoadRewardActivity<ActivityMainBinding>() {
                     binding.navigationView.getHeaderView(0).findViewById<View>(R.id.bt_premium).isVisible = !it
                 }
             }
+            launch {
+                // The no-connection screen covers home while offline and leaves when the network
+                // comes back (or on its own back).
+                NetworkUtil.hasNetworkFlow.collect { hasNetwork ->
+                    val shown = supportFragmentManager.findFragmentByTag(NoConnectionFragment::class.java.simpleName)
+                    if (!hasNetwork && shown == null) {
+                        supportFragmentManager.commit {
+                            add(android.R.id.content, NoConnectionFragment(), NoConnectionFragment::class.java.simpleName)
+                        }
+                    } else if (hasNetwork && shown != null) {
+                        supportFragmentManager.commit { remove(shown) }
+                    }
+                }
+            }
         }
     }
 
@@ -124,7 +142,7 @@ class MainActivity : BaseLoadRewardActivity<ActivityMainBinding>() {
                     logFirebaseEvent("Menu_Click_Rate")
 
                     logFirebaseEvent("Rate_Setting_Click")
-                    rateAlways(this@MainActivity) {
+                    rateAlways {
                         Toast.makeText(
                             this@MainActivity,
                             getString(R.string.coming_soon_in_next_version),
@@ -152,10 +170,10 @@ class MainActivity : BaseLoadRewardActivity<ActivityMainBinding>() {
         if (onBackPressedDispatcher.hasEnabledCallbacks()) {
             super.onBackPressed()
         } else {
-            // finish runs as the callback of rateIfNeed, so the activity closes after the rate
-            // check completes.
-            rateIfNeed(this) {
-                finish()
+            // The exit dialog opens as the callback of rateIfNeed, so the activity closes from it
+            // after the rate check completes.
+            rateIfNeed {
+                ExitAppDialog { finish() }.show(supportFragmentManager, null)
             }
         }
     }
