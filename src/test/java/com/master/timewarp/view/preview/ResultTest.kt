@@ -19,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /** The result screen as the camera opens it after a recording, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,10 +94,10 @@ class ResultTest {
     fun hotFilterOpensTheCameraWithItsFilter() {
         val rv = result()!!.binding.rvFilter
         assertTrue(host.runUntil { rv.adapter!!.itemCount > 0 })
+        val first = runBlocking { result()!!.resultPreviewViewModel.hotFilters.first() }[0].remoteVideo
         rv.measure(1080, 400); rv.layout(0, 0, 1080, 400)
         rv.getChildAt(0).performClick()
         assertTrue(host.runUntil { host.top is GPUCameraActivity || host.top is ScanTutorialActivity })
-        val item = (rv.adapter as com.xwray.groupie.GroupieAdapter).getItem(0) as ItemHotFilter
-        assertEquals(item.remoteVideo.overlayType, host.top!!.intent.getSerializableExtra("filter"))
+        assertEquals(first.overlayType, host.top!!.intent.getSerializableExtra("filter"))
     }
 }
