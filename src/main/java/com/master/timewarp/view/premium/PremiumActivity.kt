@@ -11,7 +11,6 @@ import com.master.timewarp.R
 import com.master.timewarp.base.BaseActivity
 import com.master.timewarp.databinding.FragmentPremiumBinding
 import com.master.timewarp.databinding.LayoutButtonPricingBinding
-import com.master.timewarp.utils.logFirebaseEvent
 import com.master.timewarp.view.onboarding.SplashFlowManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -69,7 +68,6 @@ class PremiumActivity : BaseActivity<FragmentPremiumBinding>() {
         monthButtonPrice.root.setOnClickListener { premiumViewModel.chooseSub(SelectedSub.MONTH) }
         yearButtonPrice.root.setOnClickListener { premiumViewModel.chooseSub(SelectedSub.YEAR) }
         binding.btGetPremium.setOnClickListener {
-            logFirebaseEvent("${idPlacement}_Click_CTA_IAP")
             premiumViewModel.buy(this, idPlacement, PurchaseSuccessAction(this))
         }
         binding.btExitPremium.setOnClickListener { exitPremium() }
