@@ -63,8 +63,8 @@ open class GroupieAdapter : RecyclerView.Adapter<GroupieViewHolder>() {
     }
 
     private fun apply(newItems: List<Item<*>>, result: DiffUtil.DiffResult) {
-        items.forEach { if (it.adapter === this) it.adapter = null }
-        newItems.forEach { it.adapter = this }
+        items.forEach { if (it.boundAdapter === this) it.boundAdapter = null }
+        newItems.forEach { it.boundAdapter = this }
         items = newItems
         result.dispatchUpdatesTo(this)
     }

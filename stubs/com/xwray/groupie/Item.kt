@@ -5,7 +5,7 @@ package com.xwray.groupie
 import android.view.View
 
 abstract class Item<VH : GroupieViewHolder> : Group {
-    internal var adapter: GroupieAdapter? = null
+    internal var boundAdapter: GroupieAdapter? = null
 
     abstract fun getLayout(): Int
 
@@ -23,7 +23,7 @@ abstract class Item<VH : GroupieViewHolder> : Group {
 
     /** Binds this item's row again, if it is shown by an adapter. */
     fun notifyChanged() {
-        adapter?.notifyItemChanged(this)
+        boundAdapter?.notifyItemChanged(this)
     }
 
     @Suppress("UNCHECKED_CAST")
