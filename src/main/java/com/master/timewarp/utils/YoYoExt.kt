@@ -31,10 +31,10 @@ fun FloatArray.anim() = FloatAnimatorComposer(this)
 fun Int.animTo(that: Int) = (this to that).animIntPair()
 
 fun Pair<Int, Int>.animIntPair() = IntAnimatorComposer(
-    arrayOf(first, second).toIntArray()
+    *arrayOf(first, second).toIntArray()
 )
 
-fun IntArray.anim() = IntAnimatorComposer(this)
+fun IntArray.anim() = IntAnimatorComposer(*this)
 
 /**
  * Every value in the range becomes a keyframe, so 1..5 yields five values.

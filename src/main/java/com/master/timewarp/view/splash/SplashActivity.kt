@@ -18,7 +18,7 @@ import com.master.timewarp.BuildConfig
 import com.master.timewarp.R
 import com.master.timewarp.ads.OnBoardingNativeAds
 import com.master.timewarp.ads.PurchaseHelper
-import com.master.timewarp.ads.getDeviceId
+import com.master.timewarp.ads.getDeviceId as getAdsDeviceId
 import com.master.timewarp.ads.shouldShowAds
 import com.master.timewarp.base.BaseActivity
 import com.master.timewarp.databinding.ActivitySplashBinding
@@ -282,7 +282,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         consentManager.addTestDeviceId("601E58986D2493630C935F67E21DA471")
         consentManager.addTestDeviceId("516B6FE4507EF7CFB05D57FE514E31AC")
         if (BuildConfig.isTestCMP){
-            consentManager.addTestDeviceId(this.getDeviceId())
+            consentManager.addTestDeviceId(this.getAdsDeviceId())
         }
         consentManager
     }
