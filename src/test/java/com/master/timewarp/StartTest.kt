@@ -2,6 +2,9 @@ package com.master.timewarp
 
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.master.timewarp.host.AppHost
+import com.master.timewarp.view.splash.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,5 +25,11 @@ class StartTest {
             "fastscroll_default_thickness",
             res.getResourceEntryName(androidx.recyclerview.R.dimen.fastscroll_default_thickness)
         )
+    }
+
+    @Test
+    fun appStartsFromItsApplicationAndTheLauncherComesUp() {
+        assertTrue(RuntimeEnvironment.getApplication() is TimeWarpApplication)
+        assertTrue(AppHost().launch() is SplashActivity)
     }
 }
