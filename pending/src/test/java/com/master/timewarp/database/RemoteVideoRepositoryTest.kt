@@ -1,0 +1,34 @@
+package com.master.timewarp.database
+
+import com.master.timewarp.camera.filter.OverlayType
+import com.master.timewarp.utils.DataState
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RemoteVideoRepositoryTest {
+    @Test
+    fun trendingComesFromTheBundleWithNoServerThenFromTheServer() = runBlocking {
+        val bundled = RemoteVideoRepository.trendingVideo.await { it is DataState.Success }.data!!
+        assertEquals(listOf("video_zodiac", "video_wedding", "video_disco"), bundled.map { it.id })
+        assertEquals("sound_calm", bundled[0].relateSong?.id)
+        assertEquals(OverlayType.ZODIAC, bundled[0].overlayType)
+        assertTrue(File(bundled[0].url).length() > 0)
+        val popup = RemoteVideoRepository.popupTrendingImages.await { it is DataState.Success }.data!!
+        assertEquals(listOf("video_zodiac", "video_wedding"), popup.map { it.trendingTarget.id })
+
+        val server = startContentServer()
+        try {
+            RemoteVideoRepository.retryIfNeed()
+            val remote = RemoteVideoRepository.trendingVideo.await { it.data?.firstOrNull()?.id == "video_true_love" }
+            assertEquals(OverlayType.TRUE_LOVE, remote.data!!.single().overlayType)
+        } finally {
+            server.stop()
+        }
+    }
+}
