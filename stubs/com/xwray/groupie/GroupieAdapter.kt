@@ -35,6 +35,14 @@ open class GroupieAdapter : RecyclerView.Adapter<GroupieViewHolder>() {
         }
     }
 
+    fun add(group: Group) {
+        generation++
+        val added = flatten(listOf(group))
+        added.forEach { it.boundAdapter = this }
+        items = items + added
+        notifyItemRangeInserted(items.size - added.size, added.size)
+    }
+
     override fun getItemCount(): Int = items.size
 
     override fun getItemViewType(position: Int): Int {

@@ -10,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * setting.
  */
 object RetrofitService {
-    private val api: ApiService by lazy {
+    private val service: ApiService by lazy {
         val app = TimeWarpApplication.getInstance()
         Retrofit.Builder()
             .baseUrl(
@@ -22,5 +22,5 @@ object RetrofitService {
             .create(ApiService::class.java)
     }
 
-    fun getApi(): ApiService = api
+    fun getApi(): ApiService = service
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Dialog of one data-binding layout: inflates getLayoutId(), then runs initView and addAction once
@@ -41,4 +42,6 @@ abstract class BaseDialog<T : ViewDataBinding> : DialogFragment() {
 
     open fun initView() {}
     open fun addAction() {}
+
+    fun showDialog(activity: FragmentActivity) = show(activity.supportFragmentManager, javaClass.simpleName)
 }

@@ -12,25 +12,52 @@ import androidx.databinding.ViewDataBinding;
 import com.master.timewarp.R;
 
 /**
- * Abstract data binding for overlay_true_love: the app binds no views of it by id, so it holds the root only.
+ * Binding for overlay_true_love; each public field is a view from that layout, set once in the constructor.
  */
 public abstract class OverlayTrueLoveBinding extends ViewDataBinding {
-  public OverlayTrueLoveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.master.timewarp.view.widget.BrushView filter;
+
+  @NonNull
+  public final android.widget.TextView result;
+
+  public OverlayTrueLoveBinding(Object _bindingComponent, View _root, int _localFieldCount, com.master.timewarp.view.widget.BrushView filter, android.widget.TextView result) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.filter = filter;
+    this.result = result;
+  }
+
+  public static OverlayTrueLoveBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static OverlayTrueLoveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<OverlayTrueLoveBinding>inflateInternal(inflater, R.layout.overlay_true_love, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static OverlayTrueLoveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static OverlayTrueLoveBinding bind(@NonNull View view, @Nullable Object component) {
+    return (OverlayTrueLoveBinding)bind(component, view, R.layout.overlay_true_love);
+  }
+
+  @Deprecated
+  @NonNull
+  public static OverlayTrueLoveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (OverlayTrueLoveBinding)inflateInternal(inflater, R.layout.overlay_true_love, root, attachToRoot, component);
   }
 
   @NonNull
   public static OverlayTrueLoveBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<OverlayTrueLoveBinding>inflateInternal(inflater, R.layout.overlay_true_love, null, false, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static OverlayTrueLoveBinding bind(@NonNull View view) {
-    return (OverlayTrueLoveBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.overlay_true_love);
+  @Deprecated
+  @NonNull
+  public static OverlayTrueLoveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (OverlayTrueLoveBinding)inflateInternal(inflater, R.layout.overlay_true_love, null, false, component);
   }
 }

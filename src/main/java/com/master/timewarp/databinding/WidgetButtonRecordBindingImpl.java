@@ -18,11 +18,11 @@ public class WidgetButtonRecordBindingImpl extends WidgetButtonRecordBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    public WidgetButtonRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public WidgetButtonRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private WidgetButtonRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+    private WidgetButtonRecordBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+        super(bindingComponent, root[0], 0);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

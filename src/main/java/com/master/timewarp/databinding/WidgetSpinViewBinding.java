@@ -12,25 +12,52 @@ import androidx.databinding.ViewDataBinding;
 import com.master.timewarp.R;
 
 /**
- * Abstract data binding for widget_spin_view: the app binds no views of it by id, so it holds the root only.
+ * Binding for widget_spin_view; each public field is a view from that layout, set once in the constructor.
  */
 public abstract class WidgetSpinViewBinding extends ViewDataBinding {
-  public WidgetSpinViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivFaceDown;
+
+  @NonNull
+  public final android.widget.ImageView ivFaceUp;
+
+  public WidgetSpinViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivFaceDown, android.widget.ImageView ivFaceUp) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivFaceDown = ivFaceDown;
+    this.ivFaceUp = ivFaceUp;
+  }
+
+  public static WidgetSpinViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static WidgetSpinViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<WidgetSpinViewBinding>inflateInternal(inflater, R.layout.widget_spin_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static WidgetSpinViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WidgetSpinViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WidgetSpinViewBinding)bind(component, view, R.layout.widget_spin_view);
+  }
+
+  @Deprecated
+  @NonNull
+  public static WidgetSpinViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (WidgetSpinViewBinding)inflateInternal(inflater, R.layout.widget_spin_view, root, attachToRoot, component);
   }
 
   @NonNull
   public static WidgetSpinViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<WidgetSpinViewBinding>inflateInternal(inflater, R.layout.widget_spin_view, null, false, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static WidgetSpinViewBinding bind(@NonNull View view) {
-    return (WidgetSpinViewBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.widget_spin_view);
+  @Deprecated
+  @NonNull
+  public static WidgetSpinViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (WidgetSpinViewBinding)inflateInternal(inflater, R.layout.widget_spin_view, null, false, component);
   }
 }

@@ -40,7 +40,7 @@ public abstract class WidgetTimeOptionBinding extends ViewDataBinding {
 
   @NonNull
   public static WidgetTimeOptionBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root) {
-    return ViewDataBinding.<WidgetTimeOptionBinding>inflateInternal(inflater, R.layout.widget_time_option, root, true, DataBindingUtil.getDefaultComponent());
+      @NonNull ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<WidgetTimeOptionBinding>inflateInternal(inflater, R.layout.widget_time_option, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -13,4 +13,7 @@ fun Int.asLikeCount(): String = when {
 
 fun getDp(value: Number): Int = value.dp
 
+@JvmName("getDpOf")
+fun Number.getDp(): Int = dp
+
 fun getSp(value: Number): Int = value.sp

@@ -18,6 +18,9 @@ fun animTogether(animator: (View) -> List<Animator>) = YoYo.with(object : BaseVi
  */
 fun Float.animTo(that: Float) = (this to that).anim()
 
+@JvmName("animFromTo")
+fun animTo(from: Float, to: Float) = from.animTo(to)
+
 fun Pair<Float, Float>.anim() = FloatAnimatorComposer(
     arrayOf(first, second).toFloatArray()
 )

@@ -7,7 +7,7 @@ import kotlin.math.hypot
 /**
  * Distance between centers, e.g. centers (0,0) and (3,4) give 5.
  */
-fun RectF.distanceToCenterOf(another: RectF): Float {
+infix fun RectF.distanceToCenterOf(another: RectF): Float {
     return hypot(centerX() - another.centerX(), centerY() - another.centerY())
 }
 

@@ -242,7 +242,7 @@ class OverlayFilter @JvmOverloads constructor(
         // Wires the callback and the controller before the view is attached, so the overlay is
         // fully set up once it is on screen.
         overlay.setParentOverlayCallback(controller)
-        controller.setOverlay(overlay)
+        controller.overlay = overlay
         binding.root.addView(overlay as View, params)
     }
 

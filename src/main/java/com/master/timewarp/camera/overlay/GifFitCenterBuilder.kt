@@ -1,13 +1,12 @@
 package com.master.timewarp.camera.overlay
 
-import android.graphics.drawable.Drawable
 import com.bumptech.glide.RequestBuilder
 
 /**
  * Fits the GIF inside its view without cropping.
  */
-object GifFitCenterBuilder : (RequestBuilder<Drawable>) -> Unit {
-    override fun invoke(builder: RequestBuilder<Drawable>) {
+object GifFitCenterBuilder : (RequestBuilder<out Any>) -> Unit {
+    override fun invoke(builder: RequestBuilder<out Any>) {
         builder.fitCenter()
     }
 }

@@ -190,8 +190,8 @@ class OverlayBucketList : FrameLayout, OverlayEmojiBehavior, CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
 
-    override val name: String
-        get() = super.name
+    override fun getName(): String =
+        super.getName()
 
     override fun inflateOutput(captureImage: List<Bitmap>): Bitmap? {
         return null

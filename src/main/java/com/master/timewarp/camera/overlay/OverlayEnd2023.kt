@@ -48,8 +48,8 @@ class OverlayEnd2023@JvmOverloads constructor(
     private val TAG: String = "checkOverlayEnd2023"
     val binding = LayoutOverlayEnd2023Binding.inflate(LayoutInflater.from(context), this, true)
 
-    override val name: String
-        get() = super.name
+    override fun getName(): String =
+        super.getName()
 
     override fun setParentOverlayCallback(callback: ParentOverlayCallback) {
     }

@@ -156,8 +156,8 @@ class OverlayTalkEmoji @JvmOverloads constructor(
         }
     }
 
-    override val name: String
-        get() = "talk"
+    override fun getName(): String =
+        "talk"
 
     override fun setParentOverlayCallback(callback: ParentOverlayCallback) {
         mParentOverlayCallback = callback
@@ -194,7 +194,7 @@ class OverlayTalkEmoji @JvmOverloads constructor(
                     if (captureCount <= currentListEmojiTalkUnicode.size && isFiltering) {
                         mParentOverlayCallback?.onEmojiChosen(
                             ImageResource.Empty().put("emoji", getCurrentEmojiTalkReadable()[captureCount - 1]),
-                            name
+                            getName()
                         )
                         captureHandler.postDelayed(this, 2500L)
                         // After the last emoji, TalkEmojiRunnable is scheduled for the same time

@@ -43,7 +43,8 @@ class DialogToNewFilter : BaseDialog<DialogConvertUserToNewFilterBinding>() {
 
                     // Camera start and dismiss run only inside the ad callback, after the
                     // interstitial step completes.
-                    requireContext().startCamera(
+                    startCamera(
+                        requireContext(),
                         overlayType = model.trendingTarget.overlayType,
                     )
                     dismiss()

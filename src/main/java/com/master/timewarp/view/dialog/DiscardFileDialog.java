@@ -48,16 +48,15 @@ public class DiscardFileDialog extends BaseDialog<DialogDiscardBinding> {
 
     @Override
     public void addAction() {
-        // Index 0 on both listeners: BackButtonClickListener reaches handleDiscardClick, and
-        // MonthClickListener reaches handleDeleteClick. So btSave triggers onDelete.
-        binding.btDiscard.setOnClickListener(new BackButtonClickListener(this, 0));
-        binding.btSave.setOnClickListener(new MonthClickListener(this, 0));
+        // btDiscard reaches handleDiscardClick and btSave handleDeleteClick, so btSave triggers
+        // onDelete.
+        binding.btDiscard.setOnClickListener(v -> handleDiscardClick(this, v));
+        binding.btSave.setOnClickListener(v -> handleDeleteClick(this, v));
         // requireDialog throws if no dialog exists yet, so this must run after the dialog is
         // created.
         requireDialog().setOnShowListener(this::onShown);
-        requireDialog().setOnCancelListener(new com.facebook.internal.k_2(this, 1));
-        // DismissListener index 0 routes to handleDismissCancel.
-        requireDialog().setOnDismissListener(new DismissListener(this, 0));
+        requireDialog().setOnCancelListener(d -> handleCancel(this, d));
+        requireDialog().setOnDismissListener(d -> handleDismissCancel(this, d));
     }
 
     /**
@@ -105,6 +104,10 @@ public class DiscardFileDialog extends BaseDialog<DialogDiscardBinding> {
         if (callback != null) {
             callback.onDismiss();
         }
+    }
+
+    public ICallback getCallback() {
+        return callback;
     }
 
     public void setCallback(ICallback callback) {

@@ -31,8 +31,8 @@ class PreviewSideEffectHandler(val activity: PreviewActivity) :
             }
             effect is PreviewSideEffect.ShowDiscard -> {
                 DiscardFileDialog.newInstance().apply {
-                    callback = PreviewActivity.DiscardDialogCallback(activity)
-                    showDialog(activity)
+                    callback = PreviewActivity.DiscardDialogCallback(this@PreviewSideEffectHandler.activity)
+                    showDialog(this@PreviewSideEffectHandler.activity)
                 }
             }
             // Camera is started before finishing so the user lands on it rather than on whatever

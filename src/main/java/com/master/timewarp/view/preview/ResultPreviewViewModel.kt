@@ -141,7 +141,7 @@ class ResultPreviewViewModel(private val savedStateHandle: SavedStateHandle) :
             val result = if (isSaveWatermark) watermarkResult else noWatermarkResult
 
             val saveFile = File(
-                FileDirectoryManager.getRecordVideoDir(),
+                FileDirectoryManager.recordVideoDir,
                 "final_${System.currentTimeMillis()}.mp4"
             )
 

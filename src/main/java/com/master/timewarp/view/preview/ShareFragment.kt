@@ -129,7 +129,7 @@ class ShareFragment : BaseFragment<FragmentShareBinding>() {
             // rateIfNeed runs off the main thread.
             val executor = Executors.newSingleThreadScheduledExecutor()
             executor.schedule({
-                rateIfNeed(this) {
+                rateIfNeed {
                 }
             }, 2L, TimeUnit.SECONDS)
         }

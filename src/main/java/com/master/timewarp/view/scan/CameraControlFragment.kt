@@ -198,7 +198,7 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
         // overwrite the reset button or duration label.
         if (gpuViewModel.isRunningFilter()) {
             lifecycleScope.launch(Dispatchers.Main) {
-                binding.btStartFilter.setProgress(event.progress.toInt())
+                binding.btStartFilter.setProgress(event.getProgress().toInt())
                 binding.tvDuration.text =
                     "${event.currentTime.timePositionToString()} / ${
                         event.totalTime.timePositionToString()

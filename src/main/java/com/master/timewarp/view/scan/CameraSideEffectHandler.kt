@@ -43,6 +43,7 @@ class CameraSideEffectHandler(private val activity: GPUCameraActivity) : (Camera
             }
             is CameraSideEffect.DismissResultPreview -> {
             }
+            else -> {}
         }
     }
 }

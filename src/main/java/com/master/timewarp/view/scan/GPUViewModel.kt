@@ -81,7 +81,7 @@ class GPUViewModel(
 
     private fun createNewFileWatermark() {
         watermarkFile = File(
-            FileDirectoryManager.getRecordVideoDir(),
+            FileDirectoryManager.recordVideoDir,
             "watermark_" + System.currentTimeMillis() + ".mp4"
         )
         savedStateHandle["watermark_file"] = watermarkFile.absolutePath
@@ -89,7 +89,7 @@ class GPUViewModel(
 
     private fun createNewFileMusic() {
         musicFile = File(
-            FileDirectoryManager.getRecordVideoDir(),
+            FileDirectoryManager.recordVideoDir,
             "music_" + System.currentTimeMillis() + ".mp4"
         )
         savedStateHandle["music_file"] = musicFile.absolutePath
@@ -97,7 +97,7 @@ class GPUViewModel(
 
     private fun createNewFileRecord() {
         recordFile = File(
-            FileDirectoryManager.getRecordVideoDir(),
+            FileDirectoryManager.recordVideoDir,
             "raw_record" + System.currentTimeMillis() + ".mp4"
         )
         savedStateHandle["record_file"] = recordFile.absolutePath
@@ -358,7 +358,7 @@ class GPUViewModel(
                 cameraxUiState.postValue {
                     filterState = FilterState.IDLE.event()
                 }
-                val root = FileDirectoryManager.getRecordVideoDir()
+                val root = FileDirectoryManager.recordVideoDir
                 // The outputs are copied under new names before the working files are deleted, so
                 // the next requestStartFilter can reuse the directory without touching the files
                 // handed to the preview.
@@ -397,11 +397,11 @@ class GPUViewModel(
         }
         viewModelScope.launch(Dispatchers.Default) {
             watermark(
-                inputVideo = input,
-                outputVideo = output,
-                paddingEndPx = getDp(12),
-                paddingBottomPx = getDp(60),
-                completionHandler = onFinish
+                input = input,
+                output = output,
+                x = getDp(12),
+                y = getDp(60),
+                onFinish = onFinish
             )
         }
     }
@@ -470,7 +470,7 @@ class GPUViewModel(
         }
         processVideoJob = viewModelScope.launch(Dispatchers.Default) {
             muxing(
-                soundPath = getSoundPath(),
+                audioPath = getSoundPath(),
                 inputVideoPath = recordFile.absolutePath,
                 outputVideoPath = musicFile.absolutePath
             ) {

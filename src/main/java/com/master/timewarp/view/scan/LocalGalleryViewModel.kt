@@ -1,8 +1,8 @@
 package com.master.timewarp.view.scan
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import com.master.timewarp.TimeWarpApplication
 import com.master.timewarp.database.room.RoomDatabase
 import com.master.timewarp.entity.VideoResult
@@ -13,8 +13,8 @@ import com.master.timewarp.entity.VideoResult
 class LocalGalleryViewModel : ViewModel() {
 
     // First entry of the gallery list, or null when the gallery is empty
-    val lastGalleryItem: LiveData<VideoResult?> = Transformations.map(
+    val lastGalleryItem: LiveData<VideoResult?> =
         RoomDatabase.getDatabase(TimeWarpApplication.getInstance()).galleryDao()
             .list
-    ) { it.firstOrNull() }
+            .map { it.firstOrNull() }
 }

@@ -6,7 +6,7 @@ import android.util.Log
 
 class ScaleContentBitmapJob(private val activity: GPUCameraActivity, private val canvas: Canvas) {
     fun scaleContent(): Bitmap? {
-        val content = activity.binding.previewFilter.content
+        val content = activity.binding.previewFilter.getContent()
         Log.d("previewFilter", "end draw")
         // Scales to the canvas size without filtering, so 1080x1920 content on a 540x960 canvas is
         // halved with no smoothing.

@@ -11,7 +11,7 @@ class ScreenChangeHandler(private val activity: GPUCameraActivity) : (CameraScre
         logd("changeScreen, screen = $screen")
         // Each screen pairs a banner action and a filter visibility change with the fragment it
         // shows.
-        val fragment: BaseFragment = when (screen) {
+        val fragment: BaseFragment<*> = when (screen) {
             is CameraScreen.CameraControl -> {
                 activity.tryLoadAdsBanner()
                 // Posted to the UI thread, so it may run after the transaction below is committed.

@@ -30,7 +30,7 @@ class SoundListLoadJob(private val viewModel: SoundViewModel) {
         EventBus.getDefault().post(CameraSideEffect.OnNewSoundSaved(viewModel.chosenSound))
         viewModel.soundState.postValue(
             DataState.Success(
-                data = viewModel.soundItemUiStateDefault
+                data = viewModel.getSoundItemUiStateDefault()
             )
         )
     }

@@ -85,7 +85,7 @@ class SoundViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
                         ?: "Unknown"
                 val path =
                     cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA))
-                val sound = Sound(localPath = path, name = displayName)
+                val sound = Sound(soundUrl = path, name = displayName)
                 sound.localId = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media._ID))
                 // Device tracks use their MediaStore row id as the sound id, so chosen-sound
                 // matching works on the same id field as remote sounds.
@@ -236,7 +236,7 @@ class SoundViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
      */
     fun unlockSound(sound: Sound) {
         allSound.firstOrNull { it.id == sound.id }?.lock = false
-        SharePreferenceExt.soundDownload = allSound.filter { !it.isLocalSong }
+        SharePreferenceExt.soundDownload = allSound.filter { !it.isLocalSong() }
 
         chosenSound = allSound.firstOrNull { it.id == chosenSound!!.id }
 

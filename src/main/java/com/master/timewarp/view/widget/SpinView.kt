@@ -72,7 +72,7 @@ class SpinView @JvmOverloads constructor(
         ivFaceDown.scaleX = -1f
 
         180f.animTo(0f).onUpdate {
-            launch(block = SpinFrameUpdate(this@SpinView, it))
+            launch { SpinFrameUpdate(this@SpinView, it).update() }
         }.duration(2000L).onEnd(onEnd).start()
     }
 }

@@ -91,7 +91,7 @@ class ChooseSoundActivity : BaseActivity<FragmentChooseSoundBinding>() {
             }
 
             // Unlocked sounds first
-            chooseSoundAdapter.submitList(state.data!!.sortedBy { !it.sound.isLock })
+            chooseSoundAdapter.submitList(state.data!!.sortedBy { !it.sound.isLock() })
         }
         soundViewModel.soundSideEffect.observe(this) {
             it.getValueIfNotHandle(
@@ -112,7 +112,7 @@ class ChooseSoundActivity : BaseActivity<FragmentChooseSoundBinding>() {
             e.printStackTrace()
         }
         currentSound = track.sound
-        if (!track.sound.isDummy) {
+        if (!track.sound.isDummy()) {
             player.apply {
                 setMediaItem(MediaItem.fromUri(Uri.parse(track.sound.soundUrl!!)))
                 // A new listener is added on every track switch and none are removed, so earlier

@@ -150,7 +150,7 @@ class ChooseSoundAdapter(
 
             // A dummy sound stands for the "no sound" choice: its name is replaced and the
             // play/pause icon is hidden.
-            if (soundState.sound.isDummy) {
+            if (soundState.sound.isDummy()) {
                 binding.tvTrackName.text = binding.ivThumbTrack.context.getString(R.string.no_sound)
                 binding.ivThumbTrack.setImageResource(R.drawable.mute)
                 binding.ivTrackState.gone()

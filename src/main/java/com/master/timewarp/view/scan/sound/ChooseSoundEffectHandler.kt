@@ -8,7 +8,6 @@ import com.master.timewarp.utils.delay
 class ChooseSoundEffectHandler(private val activity: ChooseSoundActivity) :
     (ChooseSoundSideEffect) -> Unit {
     override fun invoke(sideEffect: ChooseSoundSideEffect) {
-        // when must cover every ChooseSoundSideEffect subtype, since it has no else branch.
         when (sideEffect) {
             is ChooseSoundSideEffect.SavedSound -> {
                 Toast.makeText(
@@ -18,10 +17,11 @@ class ChooseSoundEffectHandler(private val activity: ChooseSoundActivity) :
                 ).show()
                 // Closing is delayed 200 ms after the toast appears. It is tied to lifecycleScope,
                 // so it is dropped if the activity is destroyed first.
-                delay(activity.lifecycleScope, 200, FinishChooseSoundAction(activity))
+                activity.lifecycleScope.delay(200, FinishChooseSoundAction(activity))
             }
             is ChooseSoundSideEffect.PauseTrack -> activity.pauseTrack(sideEffect.track)
             is ChooseSoundSideEffect.PlayTrack -> activity.playTrack(sideEffect.track)
+            else -> {}
         }
     }
 }

@@ -26,7 +26,7 @@ open class FilterInfo (
         // not rewritten.
         if (type != filterType.value) {
             filterType = eventOf(type)
-            SharePreferenceExt.overlayType = filterType.value
+            SharePreferenceExt.overlayType = type
         }
     }
 

@@ -45,7 +45,7 @@ class ScanTutorialActivity : BaseActivity<FragmentScanTutorialBinding>() {
             // front and kept.
             offscreenPageLimit = 4
         }
-        binding.wormDotIndicator.attachTo(binding.vpTutorial)
+        binding.wormDotIndicator.setViewPager2(binding.vpTutorial)
 
         ScanTutorialNativeAds.attach(0, binding.adContainer)
         ScanTutorialNativeAds.attach(1, binding.adContainer1)
@@ -185,9 +185,9 @@ class ScanTutorialActivity : BaseActivity<FragmentScanTutorialBinding>() {
 
         override fun createFragment(position: Int) = ScanTutorialDetailFragment.newInstance(
             resource = tutorialDrawable[position],
-            resourceOldImage = tutorialResource[position],
-            position = position,
-            desResource = tutorialDescriptions[position]
+            tutorialRes = tutorialResource[position],
+            stepIndex = position,
+            tutorialDes = tutorialDescriptions[position]
         )
     }
 

@@ -81,7 +81,7 @@ class ItemFilterBanner : BindableItem<LayoutItemFilterBannerBinding>(), Coroutin
                     resource = it,
                     onClick = { filter ->
                         logFirebaseEvent("Home_Click_Banner")
-                        root.context.startCamera(overlayType = filter)
+                        startCamera(root.context, overlayType = filter)
                     },
                     onTryNow = { filter ->
                         logFirebaseEvent("Home_Click_Filter_${
@@ -94,7 +94,7 @@ class ItemFilterBanner : BindableItem<LayoutItemFilterBannerBinding>(), Coroutin
                                 else -> { "" }
                             }
                         }")
-                        root.context.startCamera(overlayType = filter)
+                        startCamera(root.context, overlayType = filter)
                     }
                 )
             }
