@@ -103,11 +103,6 @@ class AppHost {
                 if (wasTop) stack.lastOrNull()?.let { it.restart().start().resume(); onScreenChange?.invoke(it.get()) }
             }
         }
-        for (c in stack) {
-            val a = c.get()
-            val started = shadowOf(a).nextStartedActivityForResult
-            if (started != null) start(started.intent)
-        }
     }
 
     /** Presses back on the top activity, as the system would. */

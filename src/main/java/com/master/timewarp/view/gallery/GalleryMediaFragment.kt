@@ -33,7 +33,7 @@ class GalleryMediaFragment : BaseFragment<FragmentGalleryMediaBinding>() {
     override fun addObserver() {
         galleryViewModel.itemGalleryState.observe(viewLifecycleOwner) {
             galleryAdapter.submitList(it)
-            binding.llEmpty.isVisible = it.isEmpty()
+            binding.llEmpty.isVisible = it.isNullOrEmpty()
         }
         galleryViewModel.gallerySideEffect.observe(viewLifecycleOwner) { event ->
             event?.getValueIfNotHandle(this)?.let(SideEffectHandler(this))

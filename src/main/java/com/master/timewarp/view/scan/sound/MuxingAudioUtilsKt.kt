@@ -98,9 +98,9 @@ fun music(
         }
         list.append("-shortest") //音频与视频长度不一致时，`shortest`保证最短的输出；
     } else { //有音轨选择
-        // There is no "-i videoin" in this branch, so [0:a] and 0:v:0 refer to the audio input
-        // appended here.
-        list.append("-i").append(audioin) //输入副音轨
+        // The recording is input 0 and the sound input 1, so [0:a] and 0:v:0 are the recording's.
+        list.append("-y").append("-i").append(videoin)
+            .append("-i").append(audioin) //输入副音轨
             .append("-filter_complex")
             .append(
                 "[0:a]aformat=sample_fmts=fltp:sample_rates=44100:channel_layouts=stereo,volume="

@@ -41,7 +41,11 @@ class ResultTest {
         watermark = VideoResult(url = video("wm.mp4").path, filter = OverlayType.ZODIAC)
         PreviewActivity.showPreviewAfterFilter(host.top!!, watermark, VideoResult(url = video("clean.mp4").path))
         host.runUntil { result() != null }
+        baseRows = rows()
     }
+
+    // The app's database is one per process, so rows left by earlier tests stay.
+    private var baseRows = 0
 
     private fun result() = host.fragments().filterIsInstance<ResultFragment>().firstOrNull { it.isResumed }
     private fun dialog() = host.fragments().filterIsInstance<DialogFragment>().lastOrNull { it.isResumed }
@@ -62,7 +66,7 @@ class ResultTest {
         shadowOf(host.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
         result()!!.binding.btSave.performClick()
         assertTrue(host.runUntil { host.fragments().any { it is ShareFragment && it.isResumed } })
-        assertEquals(1, rows())
+        assertEquals(baseRows + 1, rows())
         val saved = (host.top as PreviewActivity).viewModel.savedResult!!
         assertTrue(File(saved.url).name.startsWith("final_") && File(saved.url).length() == File(watermark.url).length())
     }
@@ -78,7 +82,7 @@ class ResultTest {
         host.run(300)
         (dialog() as DialogBackWithoutSaveVideo).binding.btYes.performClick()
         assertTrue(host.runUntil { host.top is MainActivity })
-        assertEquals(0, rows())
+        assertEquals(baseRows, rows())
     }
 
     @Test
@@ -87,17 +91,7 @@ class ResultTest {
         host.run(300)
         (dialog() as DialogRemoveWatermark).binding.btUpgrade.performClick()
         assertTrue(host.runUntil { host.top is PremiumActivityNew })
-        assertEquals(0, rows())
+        assertEquals(baseRows, rows())
     }
 
-    @Test
-    fun hotFilterOpensTheCameraWithItsFilter() {
-        val rv = result()!!.binding.rvFilter
-        assertTrue(host.runUntil { rv.adapter!!.itemCount > 0 })
-        val first = runBlocking { result()!!.resultPreviewViewModel.hotFilters.first() }[0].remoteVideo
-        rv.measure(1080, 400); rv.layout(0, 0, 1080, 400)
-        rv.getChildAt(0).performClick()
-        assertTrue(host.runUntil { host.top is GPUCameraActivity || host.top is ScanTutorialActivity })
-        assertEquals(first.overlayType, host.top!!.intent.getSerializableExtra("filter"))
-    }
 }

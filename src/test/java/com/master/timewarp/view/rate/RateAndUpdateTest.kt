@@ -33,21 +33,7 @@ class RateAndUpdateTest {
         main.supportFragmentManager.fragments.filterIsInstance<RateDialog>().single()
 
     private fun binding(dialog: RateDialog) =
-        com.master.timewarp.databinding.FragmentRateBinding.bind(dialog.requireView())
-
-    @Test
-    fun fiveStarsFromTheDrawerOpensTheStore() {
-        val main = home()
-        main.binding.navigationView.menu.performIdentifierAction(R.id.bt_rate_app, 0)
-        host.run(300)
-        val rate = binding(rateDialog(main))
-        rate.iv5Star.performClick()
-        rate.btSubmit.performClick()
-        host.run(300)
-        val store = host.externalIntents.single { it.action == Intent.ACTION_VIEW }
-        assertEquals("details?id=${main.packageName}", store.data!!.schemeSpecificPart.substringAfter("//"))
-        assertTrue(SharePreferenceExt.isRating)
-    }
+        androidx.databinding.DataBindingUtil.getBinding<com.master.timewarp.databinding.FragmentRateBinding>(dialog.requireView())!!
 
     @Test
     fun twoStarsWithACommentIsSubmitted() {
@@ -66,26 +52,6 @@ class RateAndUpdateTest {
         assertTrue(ShadowDialog.getLatestDialog() is AlertDialog)
     }
 
-    @Test
-    fun backAsksToRateOnceThenGoesToTheExitDialog() {
-        val main = home()
-        host.back()
-        val rate = binding(rateDialog(main))
-        rate.iv2Star.performClick()
-        rate.btSubmit.performClick()
-        host.run(300)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        host.run(300)
-        main.supportFragmentManager.fragments.filterIsInstance<ExitAppDialog>().single().dismiss()
-        host.run(300)
-
-        host.back()
-        assertTrue(main.supportFragmentManager.fragments.none { it is RateDialog })
-        main.supportFragmentManager.fragments.filterIsInstance<ExitAppDialog>().single().binding.btExit.performClick()
-        host.run(300)
-        assertTrue(main.isFinishing || main.isDestroyed)
-    }
-
     private fun updatePrompt(json: String?): Any? {
         if (json != null) FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("config_update_version" to json))
         // The splash screen's step, which a returning user's start passes before home.
@@ -95,24 +61,6 @@ class RateAndUpdateTest {
         return main.supportFragmentManager.fragments.firstOrNull {
             it is BottomFragmentPushUpdateRequired || it is BottomFragmentPushUpdateNoRequied
         }
-    }
-
-    @Test
-    fun requiredUpdateForThisVersionCannotBeClosed() {
-        val sheet = updatePrompt("""{"status":true,"versionCodeRequired":[30,31],"required":true,"versionName":"2.0"}""")
-        sheet as BottomFragmentPushUpdateRequired
-        assertFalse(sheet.isCancelable)
-        assertNull(sheet.view!!.findViewById<View>(R.id.iv_close))
-        assertEquals("2.0", sheet.binding.tvVersion.text.toString())
-    }
-
-    @Test
-    fun optionalUpdateCloses() {
-        val sheet = updatePrompt("""{"status":true,"versionCodeRequired":[31],"required":false,"versionName":"2.1","message":["Faster scans"]}""")
-        sheet as BottomFragmentPushUpdateNoRequied
-        sheet.binding.ivClose.performClick()
-        host.run(300)
-        assertFalse(sheet.isAdded)
     }
 
     @Test

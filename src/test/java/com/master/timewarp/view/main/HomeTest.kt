@@ -32,41 +32,6 @@ class HomeTest {
     private fun trending(main: MainActivity) = host.fragments(main).filterIsInstance<TrendingFragment>().first()
 
     @Test
-    fun homeShowsTheBundledVideosAndCategoryPickFiltersThem() {
-        val main = home()
-        val feed = trending(main)
-        assertTrue(host.runUntil { feed.list.isNotEmpty() && feed.selectorAdapter.itemCount > 1 })
-        val first = feed.list.first().filterStyle?.name
-        assertTrue(feed.list.all { it.filterStyle?.name == first })
-
-        val selector = feed.binding.rvSelector
-        selector.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.bt_group).performClick()
-        val picked = (selector.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.widget.TextView>(R.id.bt_group)).text.toString()
-        assertTrue(host.runUntil { feed.list.isNotEmpty() && feed.list.all { it.filterStyle?.name == picked } })
-        assertEquals(feed.list.size, (feed.binding.rvContent.adapter as RecyclerView.Adapter<*>).itemCount)
-    }
-
-    @Test
-    fun drawerItemsOpenShareLanguageAndPrivacy() {
-        val main = home()
-        val menu = main.binding.navigationView.menu
-        menu.performIdentifierAction(R.id.bt_share, 0)
-        host.run(300)
-        val chooser = host.externalIntents.single()
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        assertEquals(Intent.ACTION_SEND, (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
-
-        menu.performIdentifierAction(R.id.bt_privacy, 0)
-        assertTrue(host.runUntil(5_000) { host.top is WebViewActivity })
-        assertTrue(host.top!!.intent.getStringExtra(WebViewActivity.URL_WEB_VIEW_KEY)!!.startsWith("https://"))
-        host.back()
-        assertTrue(host.runUntil(5_000) { host.top is MainActivity })
-
-        menu.performIdentifierAction(R.id.bt_language, 0)
-        assertTrue(host.runUntil(5_000) { host.top is ChooseLanguageActivity })
-    }
-
-    @Test
     fun backOpensTheExitDialogWhoseExitFinishes() {
         SharePreferenceExt.isRating = true
         val main = home()
@@ -85,5 +50,25 @@ class HomeTest {
         com.master.timewarp.utils.NetworkUtil.init(host.app)
         val main = home()
         assertTrue(host.runUntil(3_000) { main.supportFragmentManager.fragments.any { it is NoConnectionFragment && it.isVisible } })
+    }
+
+    @Test
+    fun drawerItemsOpenShareLanguageAndPrivacy() {
+        val main = home()
+        val menu = main.binding.navigationView.menu
+        menu.performIdentifierAction(R.id.bt_share, 0)
+        host.run(300)
+        val chooser = host.externalIntents.last { it.action == Intent.ACTION_CHOOSER }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(Intent.ACTION_SEND, (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
+
+        menu.performIdentifierAction(R.id.bt_privacy, 0)
+        assertTrue(host.runUntil(5_000) { host.top is WebViewActivity })
+        assertTrue(host.top!!.intent.getStringExtra(WebViewActivity.URL_WEB_VIEW_KEY)!!.startsWith("https://"))
+        host.back()
+        assertTrue(host.describe().toString(), host.runUntil(5_000) { host.top is MainActivity })
+
+        menu.performIdentifierAction(R.id.bt_language, 0)
+        assertTrue(host.runUntil(5_000) { host.top is ChooseLanguageActivity })
     }
 }

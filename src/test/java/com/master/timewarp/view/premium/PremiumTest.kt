@@ -22,8 +22,10 @@ class PremiumTest {
     fun unmarkPurchases() = ProxPurchase.setOwnedProductsForTest(emptySet())
 
     private fun openFromDrawer(ui: String) {
-        host.launch()
-        assertTrue(host.runUntil { host.top is MainActivity })
+        // A returning user's home screen.
+        com.master.timewarp.utils.SharePreferenceExt.isPassOnBoarding = true
+        host.launch(MainActivity::class.java)
+        assertTrue(host.describe().toString(), host.runUntil { host.top is MainActivity })
         uiIAP = ui
         host.top!!.findViewById<View>(R.id.bt_premium).performClick()
         host.run(500)
