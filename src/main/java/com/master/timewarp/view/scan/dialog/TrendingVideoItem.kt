@@ -6,7 +6,6 @@ import com.master.timewarp.databinding.LayoutItemTrendingReferFromCameraBinding
 import com.master.timewarp.model.RemoteVideo
 import com.master.timewarp.utils.ImageResource
 import com.master.timewarp.utils.setImageResource
-import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
 
 /**
@@ -19,9 +18,6 @@ class TrendingVideoItem(
 ) : BindableItem<LayoutItemTrendingReferFromCameraBinding>() {
 
     override fun getLayout(): Int = R.layout.layout_item_trending_refer_from_camera
-
-    override fun isSameAs(other: Item<*>): Boolean =
-        if (other is TrendingVideoItem) video.id == other.video.id else super.isSameAs(other)
 
     override fun bind(viewBinding: LayoutItemTrendingReferFromCameraBinding, position: Int) {
         viewBinding.ivThumb.setImageResource(ImageResource.Url(video.thumb))
