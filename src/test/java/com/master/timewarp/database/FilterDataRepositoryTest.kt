@@ -16,7 +16,7 @@ class FilterDataRepositoryTest {
             FilterDataRepository.retryIfNeed()
             FilterDataRepository.categoryFlow.await { it.data?.map { c -> c.name } == listOf("True love", "Zodiac") }
             FilterDataRepository.filterFlow.await { it.data?.map { f -> f.id } == listOf("filter_true_love") }
-            FilterDataRepository.filterStyleFlow.await { it.data?.single()?.text?.first() == "The server says hello" }
+            FilterDataRepository.filterStyleFlow.await { it.data?.singleOrNull()?.text?.first() == "The server says hello" }
             FilterDataRepository.stickerFlow.await { it.data?.map { s -> s.id } == listOf("sticker_sun") }
             assertEquals(listOf("True love", "Zodiac"), SharePreferenceExt.localCategory.map { it.name })
         } finally {
