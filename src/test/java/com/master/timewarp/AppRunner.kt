@@ -1,6 +1,11 @@
 package com.master.timewarp
 
+import android.app.Activity
 import com.master.timewarp.host.AppHost
+import com.master.timewarp.view.language.ChooseLanguageActivity
+import com.master.timewarp.view.onboarding.OnBoardingActivity
+import com.master.timewarp.view.onboarding.RequestPermissionActivity
+import com.master.timewarp.view.onboarding.TutorialFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,6 +16,8 @@ import java.io.File
  * The README's start command: runs the app under Robolectric, its host here, from the launcher
  * intent for the seconds given (-Drun.seconds, default 10), prints each activity and fragment
  * that comes up with the texts it shows, and saves a PNG of the last screen to target/screen.png.
+ * On the start flow's screens it taps as a new user would: the first language and Done, Next
+ * through onboarding, Agree on the permission screen.
  * Not part of the default test run.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +32,7 @@ class AppRunner {
         var left = seconds * 1000
         while (left > 0) {
             host.run(250)
+            host.top?.let { tap(host, it) }
             host.describe().forEach { println(it) }
             left -= 250
         }
@@ -32,5 +40,18 @@ class AppRunner {
         val png = File("target/screen.png")
         host.screenshot(png)
         println("screen saved to ${png.absolutePath}")
+    }
+
+    private fun tap(host: AppHost, screen: Activity) {
+        when (screen) {
+            is ChooseLanguageActivity -> {
+                val rv = screen.binding.rvLanguage
+                if (!screen.binding.btDone.isShown) rv.findViewHolderForAdapterPosition(0)?.itemView?.performClick()
+                else screen.binding.btDone.performClick()
+            }
+            is OnBoardingActivity -> host.fragments(screen).filterIsInstance<TutorialFragment>()
+                .firstOrNull()?.binding?.btNext?.performClick()
+            is RequestPermissionActivity -> screen.binding.btAgree.performClick()
+        }
     }
 }
