@@ -1,11 +1,6 @@
 package com.master.timewarp
 
-import android.app.Activity
 import com.master.timewarp.host.AppHost
-import com.master.timewarp.view.language.ChooseLanguageActivity
-import com.master.timewarp.view.onboarding.OnBoardingActivity
-import com.master.timewarp.view.onboarding.RequestPermissionActivity
-import com.master.timewarp.view.onboarding.TutorialFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +27,7 @@ class AppRunner {
         var left = seconds * 1000
         while (left > 0) {
             host.run(250)
-            host.top?.let { tap(host, it) }
+            host.tapStartFlow()
             host.describe().forEach { println(it) }
             left -= 250
         }
@@ -40,18 +35,5 @@ class AppRunner {
         val png = File("target/screen.png")
         host.screenshot(png)
         println("screen saved to ${png.absolutePath}")
-    }
-
-    private fun tap(host: AppHost, screen: Activity) {
-        when (screen) {
-            is ChooseLanguageActivity -> {
-                val rv = screen.binding.rvLanguage
-                if (!screen.binding.btDone.isShown) rv.findViewHolderForAdapterPosition(0)?.itemView?.performClick()
-                else screen.binding.btDone.performClick()
-            }
-            is OnBoardingActivity -> host.fragments(screen).filterIsInstance<TutorialFragment>()
-                .firstOrNull()?.binding?.btNext?.performClick()
-            is RequestPermissionActivity -> screen.binding.btAgree.performClick()
-        }
     }
 }

@@ -11,6 +11,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.master.timewarp.view.language.ChooseLanguageActivity
+import com.master.timewarp.view.onboarding.OnBoardingActivity
+import com.master.timewarp.view.onboarding.RequestPermissionActivity
+import com.master.timewarp.view.onboarding.TutorialFragment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -102,6 +106,20 @@ class AppHost {
                 if (!a.isDestroyed) runCatching { c.pause().stop().destroy() }
                 if (wasTop) stack.lastOrNull()?.let { it.restart().start().resume(); onScreenChange?.invoke(it.get()) }
             }
+        }
+    }
+
+    /**
+     * On a start flow screen, taps as a new user: the first language, then Done; Next through
+     * onboarding; Agree on the permission screen.
+     */
+    fun tapStartFlow() {
+        when (val screen = top) {
+            is ChooseLanguageActivity ->
+                if (!screen.binding.btDone.isShown) screen.binding.rvLanguage.findViewHolderForAdapterPosition(0)?.itemView?.performClick()
+                else screen.binding.btDone.performClick()
+            is OnBoardingActivity -> fragments(screen).filterIsInstance<TutorialFragment>().firstOrNull()?.binding?.btNext?.performClick()
+            is RequestPermissionActivity -> screen.binding.btAgree.performClick()
         }
     }
 

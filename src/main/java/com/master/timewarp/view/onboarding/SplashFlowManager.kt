@@ -9,6 +9,8 @@ import com.master.timewarp.utils.SharePrefUtil
 import com.master.timewarp.utils.SharePreferenceExt
 import com.master.timewarp.view.language.ChooseLanguageActivity
 import com.master.timewarp.view.main.MainActivity
+import com.master.timewarp.view.premium.IS_FROM_SPLASH_ARGUMENT
+import com.master.timewarp.view.premium.clazzByUiIAP
 
 /**
  * The screens after splash, in the order remote config gives: onBoardingScreenOrder on the first
@@ -58,8 +60,7 @@ object SplashFlowManager {
             LANGUAGE -> Intent(context, ChooseLanguageActivity::class.java).putExtra("is_from_splash", true)
             ONBOARDING -> Intent(context, OnBoardingActivity::class.java)
             PERMISSION -> Intent(context, RequestPermissionActivity::class.java)
-            PREMIUM -> Intent().setClassName(context, "com.master.timewarp.view.premium.PremiumActivityNew")
-                .putExtra("is_from_splash", true)
+            PREMIUM -> Intent(context, clazzByUiIAP).putExtra(IS_FROM_SPLASH_ARGUMENT, true)
             else -> {
                 SharePreferenceExt.isPassOnBoarding = true
                 Intent(context, MainActivity::class.java)

@@ -5,6 +5,9 @@ import com.brinedor.proxpurchase.billing.ProxPurchase
 import com.master.timewarp.R
 import com.master.timewarp.ads.PurchaseHelper
 import com.master.timewarp.host.AppHost
+import com.master.timewarp.remoteconfig.manager.RemoteConfigManager
+import com.master.timewarp.utils.SharePrefUtil
+import com.master.timewarp.view.language.ChooseLanguageActivity
 import com.master.timewarp.view.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -59,6 +62,23 @@ class PremiumTest {
         host.run(500)
         assertTrue(host.top === premium && !premium.isFinishing)
         assertFalse(PurchaseHelper.isPurchased())
+        premium.binding.btExitPremium.performClick()
+        assertTrue(host.runUntil { host.top is MainActivity })
+    }
+
+    @Test
+    fun oldUiFromSplashWhereTheConfigSaysSoThenHome() {
+        // A new install.
+        SharePrefUtil.getInstance().setCurrentCode("")
+        com.master.timewarp.utils.SharePreferenceExt.isPassOnBoarding = false
+        host.launch()
+        assertTrue(host.runUntil(30_000) { host.top is ChooseLanguageActivity })
+        // The config server's answer, once splash has read the config.
+        RemoteConfigManager.isOnOffIAP = true
+        uiIAP = "old_ui"
+        assertTrue(host.describe().toString(), host.runUntil(30_000) { host.tapStartFlow(); host.top is PremiumActivity })
+        val premium = host.top as PremiumActivity
+        assertTrue(premium.binding.btYearly.root.isShown && premium.binding.btWeek.root.isShown)
         premium.binding.btExitPremium.performClick()
         assertTrue(host.runUntil { host.top is MainActivity })
     }
