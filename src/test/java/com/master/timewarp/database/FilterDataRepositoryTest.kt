@@ -15,7 +15,7 @@ class FilterDataRepositoryTest {
         try {
             FilterDataRepository.retryIfNeed()
             FilterDataRepository.categoryFlow.await { it.data?.map { c -> c.name } == listOf("True love", "Zodiac") }
-            FilterDataRepository.filterFlow.await { it.data?.map { f -> f.id } == listOf("filter_true_love") }
+            FilterDataRepository.filterFlow.await { it.data?.map { f -> f.id } == listOf("filter_true_love", "filter_crush") }
             FilterDataRepository.filterStyleFlow.await { it.data?.singleOrNull()?.text?.first() == "The server says hello" }
             FilterDataRepository.stickerFlow.await { it.data?.map { s -> s.id } == listOf("sticker_sun") }
             assertEquals(listOf("True love", "Zodiac"), SharePreferenceExt.localCategory.map { it.name })

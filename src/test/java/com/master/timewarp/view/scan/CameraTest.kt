@@ -1,0 +1,102 @@
+package com.master.timewarp.view.scan
+
+import android.Manifest
+import androidx.recyclerview.widget.RecyclerView
+import com.master.timewarp.database.FilterDataRepository
+import com.master.timewarp.database.LocalData
+import com.master.timewarp.database.startContentServer
+import contentserver.ContentServer
+import org.junit.After
+import org.junit.Before
+import kotlinx.coroutines.runBlocking
+import com.master.timewarp.model.FilterStyle
+import com.master.timewarp.host.AppHost
+import com.master.timewarp.utils.SharePreferenceExt
+import com.master.timewarp.view.main.HomeFragment
+import com.master.timewarp.view.main.MainActivity
+import com.master.timewarp.view.scan.dialog.OutOfFreeScanFragment
+import com.master.timewarp.view.scan.dialog.UnlockFilterDialog
+import com.master.timewarp.view.scan.filter.ChooseFilterFragment
+import com.master.timewarp.view.scan.tutorial.ScanTutorialActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The camera screen as home's camera button opens it, with the camera stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CameraTest {
+    private val host = AppHost()
+    private lateinit var server: ContentServer
+
+    @Before
+    fun serverUp() {
+        // The content server's filters (one of them premium) replace the bundled ones.
+        server = startContentServer()
+        runBlocking { FilterDataRepository.retryIfNeed() }
+    }
+
+    @After
+    fun serverDown() = server.stop()
+
+    private fun reach(done: () -> Boolean) = assertTrue(host.describe().toString(), host.runUntil(30_000, done = done))
+
+    /** Home's camera button; on first use through the scan tutorial. */
+    private fun openCamera(): GPUCameraActivity {
+        SharePreferenceExt.isPassOnBoarding = true
+        val main = host.launch(MainActivity::class.java) as MainActivity
+        host.run(500)
+        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        host.fragments(main).filterIsInstance<HomeFragment>().single().binding.btCamera.performClick()
+        if (SharePreferenceExt.toCameraFirst) {
+            reach { host.top is ScanTutorialActivity }
+            val tutorial = host.top as ScanTutorialActivity
+            repeat(2) { tutorial.binding.btNext.performClick(); host.run(500) }
+            host.run(2_500)
+            tutorial.binding.btNext.performClick()
+        }
+        reach { host.top is GPUCameraActivity }
+        val camera = host.top as GPUCameraActivity
+        reach { control(camera)?.binding?.btStartFilter?.isShown == true }
+        return camera
+    }
+
+    private fun control(camera: GPUCameraActivity) =
+        host.fragments(camera).filterIsInstance<CameraControlFragment>().firstOrNull { it.isResumed }
+
+    /** Opens the filter list and taps the first row that [pick] accepts. */
+    private fun tapFilter(camera: GPUCameraActivity, pick: (FilterStyle) -> Boolean): FilterStyle {
+        control(camera)!!.binding.btItemFilter.performClick()
+        reach { host.fragments(camera).any { it is ChooseFilterFragment && it.isResumed } }
+        val rv: RecyclerView = host.fragments(camera).filterIsInstance<ChooseFilterFragment>().single().binding.rvFilter
+        reach { rv.adapter!!.itemCount > 0 }
+        val rows = camera.chooseFilterViewModel.itemFilterStyleState.value!!.map { it.filter }
+        val index = rows.indexOfFirst(pick)
+        rv.scrollToPosition(index)
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        host.run(300)
+        return rows[index]
+    }
+
+    @Test
+    fun tutorialOnFirstUseThenTwoFiltersPickedAndAPremiumOneAsksToUnlock() {
+        assertTrue(SharePreferenceExt.toCameraFirst)
+        val camera = openCamera()
+        val before = camera.chooseFilterViewModel.getCurrentFilterType()
+        val free = tapFilter(camera) { it.premium != true && it.getOverlayType() != before }
+        val chooser = host.fragments(camera).filterIsInstance<ChooseFilterFragment>().single()
+        chooser.binding.btDone.performClick()
+        host.run(500)
+        assertEquals(free.getOverlayType(), camera.chooseFilterViewModel.getCurrentFilterType())
+        assertNotEquals(before, camera.chooseFilterViewModel.getCurrentFilterType())
+
+        tapFilter(camera) { it.premium == true }
+        host.run(300)
+        assertTrue(host.fragments(camera).any { it is UnlockFilterDialog && it.isResumed })
+    }
+}
