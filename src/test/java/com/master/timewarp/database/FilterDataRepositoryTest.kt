@@ -20,7 +20,7 @@ class FilterDataRepositoryTest {
             FilterDataRepository.stickerFlow.await { it.data?.map { s -> s.id } == listOf("sticker_sun") }
             assertEquals(listOf("True love", "Zodiac"), SharePreferenceExt.localCategory.map { it.name })
         } finally {
-            server.stop()
+            server.stopAndReload(FilterDataRepository, FilterDataRepository.categoryFlow) { it.data?.map { c -> c.name } == listOf("Zodiac", "Wedding", "Disco") }
         }
     }
 }

@@ -18,9 +18,10 @@ class RemoteVideoRepositoryTest {
         assertEquals(listOf("video_zodiac", "video_wedding", "video_disco"), bundled.map { it.id })
         assertEquals("sound_calm", bundled[0].relateSong?.id)
         assertEquals(OverlayType.ZODIAC, bundled[0].overlayType)
-        assertTrue(File(bundled[0].url).length() > 0)
         val popup = RemoteVideoRepository.popupTrendingImages.await { it is DataState.Success }.data!!
         assertEquals(listOf("video_zodiac", "video_wedding"), popup.map { it.trendingTarget.id })
+        // The popup list copies the bundled videos again, so the file is checked once it is done.
+        assertTrue(File(bundled[0].url).length() > 0)
 
         val server = startContentServer()
         try {
@@ -28,7 +29,7 @@ class RemoteVideoRepositoryTest {
             val remote = RemoteVideoRepository.trendingVideo.await { it.data?.firstOrNull()?.id == "video_true_love" }
             assertEquals(OverlayType.TRUE_LOVE, remote.data!!.single().overlayType)
         } finally {
-            server.stop()
+            server.stopAndReload(RemoteVideoRepository, RemoteVideoRepository.trendingVideo) { it.data?.map { v -> v.id } == bundled.map { v -> v.id } }
         }
     }
 }

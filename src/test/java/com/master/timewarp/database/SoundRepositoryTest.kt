@@ -29,7 +29,7 @@ class SoundRepositoryTest {
             val saved = awaitValue { dao.get("remote_sound") }
             assertEquals(File("stubs/content/sounds/remote_sound.m4a").length(), File(saved.path).length())
         } finally {
-            server.stop()
+            server.stopAndReload(SoundRepository, SoundRepository.soundFlow) { it.data?.map { s -> s.id } == bundled.map { s -> s.id } }
         }
     }
 }

@@ -38,6 +38,14 @@ class AppHost {
 
     val top: Activity? get() = stack.lastOrNull()?.get()
 
+    init {
+        // Each test is a new start of the app, but the JVM keeps the screens earlier tests left
+        // open, and their pending work (a splash's timer opening the next screen) would go on in
+        // this test: they end here, as with the old process.
+        for (c in opened) if (!c.get().isDestroyed) runCatching { c.destroy() }
+        opened.clear()
+    }
+
     fun launch(): Activity {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no launcher activity in the manifest")
@@ -66,6 +74,7 @@ class AppHost {
         stack.lastOrNull()?.let { if (!it.get().isFinishing) it.pause().stop() }
         val controller = Robolectric.buildActivity(cls as Class<Activity>, intent)
         stack.add(controller)
+        opened.add(controller)
         controller.setup()
         onScreenChange?.invoke(controller.get())
     }
@@ -123,9 +132,9 @@ class AppHost {
         }
     }
 
-    /** Presses back on the top activity, as the system would. */
+    /** Presses back on the top activity, as the system would: through the activity's onBackPressed. */
     fun back() {
-        (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top?.onBackPressed()
+        top?.onBackPressed()
         run(300)
     }
 
@@ -196,5 +205,10 @@ class AppHost {
         for (root in roots) root.draw(canvas)
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private companion object {
+        /** Every activity started in this JVM that may still be alive. */
+        val opened = mutableListOf<ActivityController<out Activity>>()
     }
 }

@@ -94,4 +94,14 @@ class ResultTest {
         assertEquals(baseRows, rows())
     }
 
+    @Test
+    fun hotFilterOpensTheCameraWithItsFilter() {
+        val rv = result()!!.binding.rvFilter
+        assertTrue(host.runUntil { rv.adapter!!.itemCount > 0 })
+        val first = runBlocking { result()!!.resultPreviewViewModel.hotFilters.first() }[0].remoteVideo
+        rv.measure(1080, 400); rv.layout(0, 0, 1080, 400)
+        rv.getChildAt(0).performClick()
+        assertTrue(host.runUntil { host.top is GPUCameraActivity || host.top is ScanTutorialActivity })
+        assertEquals(first.overlayType, host.top!!.intent.getSerializableExtra("filter"))
+    }
 }

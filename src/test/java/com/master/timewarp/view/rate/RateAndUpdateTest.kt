@@ -36,6 +36,20 @@ class RateAndUpdateTest {
         androidx.databinding.DataBindingUtil.getBinding<com.master.timewarp.databinding.FragmentRateBinding>(dialog.requireView())!!
 
     @Test
+    fun fiveStarsFromTheDrawerOpensTheStore() {
+        val main = home()
+        main.binding.navigationView.menu.performIdentifierAction(R.id.bt_rate_app, 0)
+        host.run(300)
+        val rate = binding(rateDialog(main))
+        rate.iv5Star.performClick()
+        rate.btSubmit.performClick()
+        host.run(300)
+        val store = host.externalIntents.last { it.action == Intent.ACTION_VIEW }
+        assertEquals("details?id=${main.packageName}", store.data!!.schemeSpecificPart.substringAfter("//"))
+        assertTrue(SharePreferenceExt.isRating)
+    }
+
+    @Test
     fun twoStarsWithACommentIsSubmitted() {
         val main = home()
         main.binding.navigationView.menu.performIdentifierAction(R.id.bt_rate_app, 0)
@@ -52,8 +66,42 @@ class RateAndUpdateTest {
         assertTrue(ShadowDialog.getLatestDialog() is AlertDialog)
     }
 
+    @Test
+    fun backAsksToRateOnceThenGoesToTheExitDialog() {
+        val main = home()
+        host.back()
+        val rate = binding(rateDialog(main))
+        rate.iv2Star.performClick()
+        rate.btSubmit.performClick()
+        host.run(300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        host.run(300)
+        main.supportFragmentManager.fragments.filterIsInstance<ExitAppDialog>().single().dismiss()
+        host.run(300)
+
+        host.back()
+        assertTrue(main.supportFragmentManager.fragments.none { it is RateDialog })
+        main.supportFragmentManager.fragments.filterIsInstance<ExitAppDialog>().single().binding.btExit.performClick()
+        host.run(300)
+        assertTrue(main.isFinishing || main.isDestroyed)
+    }
+
+    /**
+     * The update prompt shows at most once a process, and home screens of earlier tests left their
+     * config listeners queued (they would take that once): a new process has neither.
+     */
+    private fun newProcess() {
+        Class.forName("com.master.timewarp.view.main.MainViewModelKt").getDeclaredField("isShowPopupUpdate")
+            .apply { isAccessible = true }.setBoolean(null, false)
+        val manager = RemoteConfigManager::class.java
+        (manager.getDeclaredField("pendingOnSuccessTask").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
+        manager.getDeclaredField("isFetchSuccess").apply { isAccessible = true }.setBoolean(null, false)
+    }
+
     private fun updatePrompt(json: String?): Any? {
-        if (json != null) FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("config_update_version" to json))
+        newProcess()
+        // The config instance is one per process too: "none" must not find an earlier test's value.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(json?.let { mapOf<String, Any>("config_update_version" to it) } ?: emptyMap())
         // The splash screen's step, which a returning user's start passes before home.
         RemoteConfigManager.init()
         val main = home()
@@ -66,5 +114,23 @@ class RateAndUpdateTest {
     @Test
     fun noUpdateConfigShowsNoPrompt() {
         assertNull(updatePrompt(null))
+    }
+
+    @Test
+    fun requiredUpdateForThisVersionCannotBeClosed() {
+        val sheet = updatePrompt("""{"status":true,"versionCodeRequired":[30,31],"required":true,"versionName":"2.0"}""")
+        sheet as BottomFragmentPushUpdateRequired
+        assertFalse(sheet.isCancelable)
+        assertNull(sheet.view!!.findViewById<View>(R.id.iv_close))
+        assertEquals("2.0", sheet.binding.tvVersion.text.toString())
+    }
+
+    @Test
+    fun optionalUpdateCloses() {
+        val sheet = updatePrompt("""{"status":true,"versionCodeRequired":[31],"required":false,"versionName":"2.1","message":["Faster scans"]}""")
+        sheet as BottomFragmentPushUpdateNoRequied
+        sheet.binding.ivClose.performClick()
+        host.run(300)
+        assertFalse(sheet.isAdded)
     }
 }

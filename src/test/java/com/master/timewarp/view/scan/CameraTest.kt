@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.master.timewarp.database.FilterDataRepository
 import com.master.timewarp.database.LocalData
 import com.master.timewarp.database.startContentServer
+import com.master.timewarp.database.stopAndReloadAll
 import contentserver.ContentServer
 import org.junit.After
 import org.junit.Before
@@ -37,12 +38,17 @@ class CameraTest {
         // The content server's filters (one of them premium) replace the bundled ones.
         server = startContentServer()
         runBlocking { FilterDataRepository.retryIfNeed() }
+        // Free scans are kept in one store per process: earlier tests may have used them up.
+        LocalData.increaseFreeUseRemaining(3)
     }
 
     @After
-    fun serverDown() = server.stop()
+    fun serverDown() = runBlocking<Unit> {
+        server.stopAndReloadAll()
+    }
 
-    private fun reach(done: () -> Boolean) = assertTrue(host.describe().toString(), host.runUntil(30_000, done = done))
+    // The countdown runs on the real clock, the screens on the looper's.
+    private fun reach(done: () -> Boolean) = assertTrue(host.describe().toString(), host.runUntil(120_000, done = done))
 
     /** Home's camera button; on first use through the scan tutorial. */
     private fun openCamera(): GPUCameraActivity {
@@ -98,5 +104,40 @@ class CameraTest {
         tapFilter(camera) { it.premium == true }
         host.run(300)
         assertTrue(host.fragments(camera).any { it is UnlockFilterDialog && it.isResumed })
+    }
+
+    @Test
+    fun recordingAfterADelayRunsTheOverlaySpendsAFreeScanAndEndsInCreatingTheResult() {
+        val camera = openCamera()
+        val control = control(camera)!!
+        reach { LocalData.freeUseRemaining.value > 0 }
+        val free = LocalData.freeUseRemaining.value
+        control.binding.btTimeDelay.performClick()
+        host.run(300)
+        // 3 s is the default; 5 s replaces it.
+        control.binding.btDelay5s.performClick()
+        host.run(300)
+        assertEquals("5s", control.binding.tvDelayTime.text.toString())
+        control.binding.timeOption.binding.bt30.performClick()
+        reach { LocalData.getTimeRecord() == 30 }
+        control.binding.btStartFilter.performClick()
+        host.run(200)
+        assertTrue(!camera.binding.previewFilter.isFiltering)
+        reach { camera.binding.previewFilter.isFiltering }
+        assertEquals(free - 1, LocalData.freeUseRemaining.value)
+        reach { host.fragments(camera).any { it is CreatingResultVideoFragment && it.isResumed } }
+    }
+
+    @Test
+    fun withNoFreeScansLeftRecordingOpensOutOfFreeScan() {
+        val camera = openCamera()
+        while (LocalData.freeUseRemaining.value > 0) {
+            val left = LocalData.freeUseRemaining.value
+            LocalData.decreaseFreeUseRemaining()
+            reach { LocalData.freeUseRemaining.value < left }
+        }
+        control(camera)!!.binding.btStartFilter.performClick()
+        reach { host.fragments(camera).any { it is OutOfFreeScanFragment && it.isResumed } }
+        assertTrue(!camera.binding.previewFilter.isFiltering)
     }
 }

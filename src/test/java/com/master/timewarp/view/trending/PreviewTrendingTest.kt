@@ -2,9 +2,11 @@ package com.master.timewarp.view.trending
 
 import android.Manifest
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import com.master.timewarp.host.AppHost
 import com.master.timewarp.utils.SharePreferenceExt
 import com.master.timewarp.view.dialog.PushToCameraDialog
+import com.master.timewarp.view.main.HomeFragment
 import com.master.timewarp.view.main.MainActivity
 import com.master.timewarp.view.scan.GPUCameraActivity
 import com.master.timewarp.view.trending.detail.PreviewTrendingActivity
@@ -24,15 +26,20 @@ import org.robolectric.Shadows.shadowOf
 class PreviewTrendingTest {
     private val host = AppHost()
 
-    private fun openTrendingVideo(): PreviewTrendingActivity {
+    private fun openTrendingVideo(fromHotTab: Boolean = false): PreviewTrendingActivity {
         SharePreferenceExt.isPassOnBoarding = true
         host.open(Intent(host.app, MainActivity::class.java))
         host.run(2000)
-        return tapFirstVideo()
+        if (!fromHotTab) return tapFirstVideo()
+        host.fragments().filterIsInstance<HomeFragment>().first().binding.btGallery.performClick()
+        host.run(1000)
+        return tapFirstVideo(host.fragments().filterIsInstance<TopTrendingFragment>().first().binding.rvContent)
     }
 
-    private fun tapFirstVideo(): PreviewTrendingActivity {
-        val grid = host.fragments().filterIsInstance<TrendingFragment>().first().binding.rvContent
+    private fun tapFirstVideo(
+        grid: RecyclerView = host.fragments().filterIsInstance<TrendingFragment>().first().binding.rvContent
+    ): PreviewTrendingActivity {
+        assertTrue(host.runUntil { grid.findViewHolderForAdapterPosition(0) != null })
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         host.run(1500)
         return host.top as PreviewTrendingActivity
@@ -42,10 +49,11 @@ class PreviewTrendingTest {
 
     @Test
     fun pushToCameraPopupOnTheThirdSwipe() {
-        val activity = openTrendingVideo()
-        repeat(3) {
+        // A home category holds one bundled video; the Hot tab lists all three, so down, down, up.
+        val activity = openTrendingVideo(fromHotTab = true)
+        for (page in listOf(1, 2, 1)) {
             assertFalse(host.fragments().any { it is PushToCameraDialog })
-            activity.binding.viewPager.currentItem += 1
+            activity.binding.viewPager.currentItem = page
             host.run(500)
         }
         assertTrue(host.fragments().any { it is PushToCameraDialog })
