@@ -1,6 +1,9 @@
 package com.master.timewarp
 
 import com.master.timewarp.host.AppHost
+import com.master.timewarp.host.FfprobeMediaExtractor
+import com.master.timewarp.host.FfprobeMediaMetadataRetriever
+import org.robolectric.annotation.Config
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +20,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [FfprobeMediaExtractor::class, FfprobeMediaMetadataRetriever::class])
 class AppRunner {
     @Test
     fun run() {

@@ -61,7 +61,7 @@ class OverWordEmoji @JvmOverloads constructor(
     private var chooseEmojiAndTextJob: Job = Job()
 
     private var showStartAnimation: YoYo.YoYoString? = null
-    private lateinit var binding: LayoutOverlayWordEmojiBinding
+    lateinit var binding: LayoutOverlayWordEmojiBinding
     private lateinit var currentDataEmoji: DataEmoji
 
     init {

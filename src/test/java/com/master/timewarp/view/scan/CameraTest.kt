@@ -1,6 +1,5 @@
 package com.master.timewarp.view.scan
 
-import android.Manifest
 import androidx.recyclerview.widget.RecyclerView
 import com.master.timewarp.database.FilterDataRepository
 import com.master.timewarp.database.LocalData
@@ -13,19 +12,15 @@ import kotlinx.coroutines.runBlocking
 import com.master.timewarp.model.FilterStyle
 import com.master.timewarp.host.AppHost
 import com.master.timewarp.utils.SharePreferenceExt
-import com.master.timewarp.view.main.HomeFragment
-import com.master.timewarp.view.main.MainActivity
 import com.master.timewarp.view.scan.dialog.OutOfFreeScanFragment
 import com.master.timewarp.view.scan.dialog.UnlockFilterDialog
 import com.master.timewarp.view.scan.filter.ChooseFilterFragment
-import com.master.timewarp.view.scan.tutorial.ScanTutorialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The camera screen as home's camera button opens it, with the camera stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,31 +42,11 @@ class CameraTest {
         server.stopAndReloadAll()
     }
 
-    // The countdown runs on the real clock, the screens on the looper's.
-    private fun reach(done: () -> Boolean) = assertTrue(host.describe().toString(), host.runUntil(120_000, done = done))
+    private fun reach(done: () -> Boolean) = host.reach(done)
 
-    /** Home's camera button; on first use through the scan tutorial. */
-    private fun openCamera(): GPUCameraActivity {
-        SharePreferenceExt.isPassOnBoarding = true
-        val main = host.launch(MainActivity::class.java) as MainActivity
-        host.run(500)
-        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        host.fragments(main).filterIsInstance<HomeFragment>().single().binding.btCamera.performClick()
-        if (SharePreferenceExt.toCameraFirst) {
-            reach { host.top is ScanTutorialActivity }
-            val tutorial = host.top as ScanTutorialActivity
-            repeat(2) { tutorial.binding.btNext.performClick(); host.run(500) }
-            host.run(2_500)
-            tutorial.binding.btNext.performClick()
-        }
-        reach { host.top is GPUCameraActivity }
-        val camera = host.top as GPUCameraActivity
-        reach { control(camera)?.binding?.btStartFilter?.isShown == true }
-        return camera
-    }
+    private fun openCamera() = host.openCamera()
 
-    private fun control(camera: GPUCameraActivity) =
-        host.fragments(camera).filterIsInstance<CameraControlFragment>().firstOrNull { it.isResumed }
+    private fun control(camera: GPUCameraActivity) = host.control(camera)
 
     /** Opens the filter list and taps the first row that [pick] accepts. */
     private fun tapFilter(camera: GPUCameraActivity, pick: (FilterStyle) -> Boolean): FilterStyle {
