@@ -3,6 +3,7 @@ package com.master.timewarp.view.rate
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import com.google.ads.pro.manager.AdsManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.master.timewarp.R
 import com.master.timewarp.host.AppHost
@@ -100,11 +101,14 @@ class RateAndUpdateTest {
 
     private fun updatePrompt(json: String?): Any? {
         newProcess()
+        val main = home()
+        // The ads library sets its own config defaults on a background thread at the app's start:
+        // the config server's answer comes after that.
+        host.runUntil(10_000) { AdsManager.loadDataWithTimeoutDone }
+        host.run(500)
         // The config instance is one per process too: "none" must not find an earlier test's value.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(json?.let { mapOf<String, Any>("config_update_version" to it) } ?: emptyMap())
-        // The splash screen's step, which a returning user's start passes before home.
         RemoteConfigManager.init()
-        val main = home()
         host.run(2_000)
         return main.supportFragmentManager.fragments.firstOrNull {
             it is BottomFragmentPushUpdateRequired || it is BottomFragmentPushUpdateNoRequied
