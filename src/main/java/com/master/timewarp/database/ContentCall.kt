@@ -1,7 +1,6 @@
 package com.master.timewarp.database
 
 import com.master.timewarp.utils.DataState
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -41,7 +40,7 @@ internal fun <R, T> BaseRepository.contentFlow(
                 onFailure(call, IllegalStateException("HTTP ${response.code()}"))
                 return
             }
-            this@callbackFlow.cancel()
+            this@callbackFlow.close()
         }
 
         override fun onFailure(call: Call<R>, t: Throwable) {
@@ -50,7 +49,7 @@ internal fun <R, T> BaseRepository.contentFlow(
                 needRetry = true
             }
             trySend(DataState.Success(data = local()))
-            this@callbackFlow.cancel()
+            this@callbackFlow.close()
         }
     })
     awaitClose { }

@@ -15,7 +15,6 @@ import com.master.timewarp.utils.logd
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -87,20 +86,20 @@ object SoundRepository: BaseRepository() {
                         needRetry = false
                         // Closing the channel ends the flow after the final value, so
                         // transformLatest stops collecting.
-                        cancel()
+                        close()
                     } else {
                         // A non-success response still yields a list, the bundled local sounds,
                         // and is marked for retry.
                         needRetry = true
                         trySend(DataState.Success(data = LocalData.getLocalSound(TimeWarpApplication.getInstance())))
-                        cancel()
+                        close()
                     }
                 }
 
                 override fun onFailure(call: Call<SoundResponse>, t: Throwable) {
                     needRetry = true
                     trySend(DataState.Success(data = LocalData.getLocalSound(TimeWarpApplication.getInstance())))
-                    this@callbackFlow.cancel()
+                    this@callbackFlow.close()
                 }
             })
             // Keeps the producer open until a callback closes it; callbackFlow requires this call.
