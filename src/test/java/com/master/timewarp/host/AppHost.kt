@@ -42,6 +42,14 @@ class AppHost {
         // Each test is a new start of the app, but the JVM keeps the screens earlier tests left
         // open, and their pending work (a splash's timer opening the next screen) would go on in
         // this test: they end here, as with the old process.
+        close()
+    }
+
+    /**
+     * Destroys the screens opened so far. A test whose screens hold a player calls it at its end,
+     * while the player's thread still runs: released later, the player waits on it for good.
+     */
+    fun close() {
         for (c in opened) if (!c.get().isDestroyed) runCatching { c.destroy() }
         opened.clear()
     }

@@ -3,14 +3,19 @@ package com.master.timewarp.view.preview
 import android.Manifest
 import androidx.fragment.app.DialogFragment
 import com.google.android.exoplayer2.Player
-import com.master.timewarp.camera.filter.OverlayType
+import com.master.timewarp.database.LocalData
 import com.master.timewarp.database.room.RoomDatabase
 import com.master.timewarp.entity.VideoResult
 import com.master.timewarp.host.AppHost
+import com.master.timewarp.host.FfprobeMediaExtractor
+import com.master.timewarp.host.FfprobeMediaMetadataRetriever
 import com.master.timewarp.view.main.MainActivity
 import com.master.timewarp.view.premium.PremiumActivityNew
 import com.master.timewarp.view.scan.GPUCameraActivity
+import com.master.timewarp.view.scan.openCamera
+import com.master.timewarp.view.scan.record
 import com.master.timewarp.view.scan.tutorial.ScanTutorialActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,31 +23,29 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 /** The result screen as the camera opens it after a recording, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [FfprobeMediaExtractor::class, FfprobeMediaMetadataRetriever::class])
 class ResultTest {
     private val host = AppHost()
     private lateinit var watermark: VideoResult
 
     @Before
     fun openResult() {
-        host.launch()
-        host.run(3000)
-        val dir = host.app.cacheDir
-        fun video(name: String) = File(dir, name).also {
-            val p = ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i",
-                "testsrc=size=160x120:rate=10:duration=1", "-pix_fmt", "yuv420p", it.path).start()
-            assertEquals(0, p.waitFor())
-        }
-        watermark = VideoResult(url = video("wm.mp4").path, filter = OverlayType.ZODIAC)
-        PreviewActivity.showPreviewAfterFilter(host.top!!, watermark, VideoResult(url = video("clean.mp4").path))
-        host.runUntil { result() != null }
+        LocalData.increaseFreeUseRemaining(1)
+        ShadowChoreographer.setPaused(true)
+        watermark = host.record(host.openCamera()).first
         baseRows = rows()
     }
+
+    @After
+    fun closeResult() = host.close()
 
     // The app's database is one per process, so rows left by earlier tests stay.
     private var baseRows = 0

@@ -1,10 +1,13 @@
 package com.master.timewarp.view.scan
 
 import android.Manifest
+import com.master.timewarp.entity.VideoResult
 import com.master.timewarp.host.AppHost
 import com.master.timewarp.utils.SharePreferenceExt
 import com.master.timewarp.view.main.HomeFragment
 import com.master.timewarp.view.main.MainActivity
+import com.master.timewarp.view.preview.PreviewActivity
+import com.master.timewarp.view.preview.ResultFragment
 import com.master.timewarp.view.scan.tutorial.ScanTutorialActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -35,3 +38,17 @@ fun AppHost.openCamera(): GPUCameraActivity {
 
 fun AppHost.control(camera: GPUCameraActivity) =
     fragments(camera).filterIsInstance<CameraControlFragment>().firstOrNull { it.isResumed }
+
+/** Records about two seconds with no countdown; the result screen's two videos. */
+fun AppHost.record(camera: GPUCameraActivity): Pair<VideoResult, VideoResult> {
+    val control = control(camera)!!
+    if (camera.gpuViewModel.cameraxUiState.value!!.filterInfo.delayTime.value != 0L) control.binding.btDelay0s.performClick()
+    run(300)
+    control.binding.btStartFilter.performClick()
+    reach { camera.binding.previewFilter.isFiltering }
+    run(2_000)
+    control(camera)!!.binding.btStartFilter.performClick()
+    reach { fragments().any { it is ResultFragment && it.isResumed } }
+    val intent = (top as PreviewActivity).intent
+    return intent.getParcelableExtra<VideoResult>("watermark_result")!! to intent.getParcelableExtra<VideoResult>("no_watermark_result")!!
+}

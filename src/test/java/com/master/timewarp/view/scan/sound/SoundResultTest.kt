@@ -7,16 +7,14 @@ import com.brinedor.proxpurchase.billing.ProxPurchase
 import com.master.timewarp.database.LocalData
 import com.master.timewarp.database.startContentServer
 import com.master.timewarp.database.stopAndReloadAll
-import com.master.timewarp.entity.VideoResult
 import com.master.timewarp.host.AppHost
 import com.master.timewarp.host.FfprobeMediaExtractor
 import com.master.timewarp.host.FfprobeMediaMetadataRetriever
 import com.master.timewarp.host.MediaFiles
-import com.master.timewarp.view.preview.PreviewActivity
-import com.master.timewarp.view.preview.ResultFragment
 import com.master.timewarp.view.scan.GPUCameraActivity
 import com.master.timewarp.view.scan.control
 import com.master.timewarp.view.scan.openCamera
+import com.master.timewarp.view.scan.record
 import com.master.timewarp.view.scan.reach
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -46,7 +44,10 @@ class SoundResultTest {
     }
 
     @After
-    fun unmarkPurchases() = ProxPurchase.setOwnedProductsForTest(emptySet())
+    fun unmarkPurchasesAndClose() {
+        ProxPurchase.setOwnedProductsForTest(emptySet())
+        host.close()
+    }
 
     private fun View.shows(text: String): Boolean =
         (this is TextView && this.text.toString() == text) ||
@@ -69,20 +70,6 @@ class SoundResultTest {
         host.reach { host.top === camera }
     }
 
-    /** Records about two seconds with no countdown; the result screen's two videos. */
-    private fun record(camera: GPUCameraActivity): Pair<VideoResult, VideoResult> {
-        val control = host.control(camera)!!
-        if (camera.gpuViewModel.cameraxUiState.value!!.filterInfo.delayTime.value != 0L) control.binding.btDelay0s.performClick()
-        host.run(300)
-        control.binding.btStartFilter.performClick()
-        host.reach { camera.binding.previewFilter.isFiltering }
-        host.run(2_000)
-        host.control(camera)!!.binding.btStartFilter.performClick()
-        host.reach { host.fragments().any { it is ResultFragment && it.isResumed } }
-        val intent = (host.top as PreviewActivity).intent
-        return intent.getParcelableExtra<VideoResult>("watermark_result")!! to intent.getParcelableExtra<VideoResult>("no_watermark_result")!!
-    }
-
     /** The sound's audio track beside the recording's video, which is as long as the recording. */
     private fun soundOverTheRecording(path: String) {
         assertEquals(listOf("video/avc", "audio/mp4a-latm"), MediaFiles.probe(path)!!.mimes.sorted().reversed())
@@ -96,7 +83,7 @@ class SoundResultTest {
     fun bundledSoundUnpaidResultHasTheSoundAndTheWatermark() {
         val camera = host.openCamera()
         chooseSound(camera, "Calm Tone")
-        val (watermark, clean) = record(camera)
+        val (watermark, clean) = host.record(camera)
         soundOverTheRecording(watermark.url)
         soundOverTheRecording(clean.url)
         assertFalse(File(watermark.url).readBytes().contentEquals(File(clean.url).readBytes()))
@@ -109,7 +96,7 @@ class SoundResultTest {
             ProxPurchase.setOwnedProductsForTest(setOf("premium-yearly"))
             val camera = host.openCamera()
             chooseSound(camera, "Server Tone")
-            val (watermark, clean) = record(camera)
+            val (watermark, clean) = host.record(camera)
             soundOverTheRecording(clean.url)
             assertTrue(File(watermark.url).readBytes().contentEquals(File(clean.url).readBytes()))
         } finally {
@@ -122,7 +109,7 @@ class SoundResultTest {
         val camera = host.openCamera()
         chooseSound(camera, "Party Tone")
         File(camera.gpuViewModel.getSoundPath()).writeText("not audio")
-        val (_, clean) = record(camera)
+        val (_, clean) = host.record(camera)
         assertEquals(listOf("video/avc"), MediaFiles.probe(clean.url)!!.mimes)
     }
 }
