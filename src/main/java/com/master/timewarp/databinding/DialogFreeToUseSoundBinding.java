@@ -12,25 +12,52 @@ import androidx.databinding.ViewDataBinding;
 import com.master.timewarp.R;
 
 /**
- * Abstract data binding for dialog_free_to_use_sound: the app binds no views of it by id, so it holds the root only.
+ * Binding for dialog_free_to_use_sound; each public field is a view from that layout, set once in the constructor.
  */
 public abstract class DialogFreeToUseSoundBinding extends ViewDataBinding {
-  public DialogFreeToUseSoundBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btAccept;
+
+  @NonNull
+  public final android.widget.TextView btDecline;
+
+  public DialogFreeToUseSoundBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btAccept, android.widget.TextView btDecline) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btAccept = btAccept;
+    this.btDecline = btDecline;
+  }
+
+  public static DialogFreeToUseSoundBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogFreeToUseSoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<DialogFreeToUseSoundBinding>inflateInternal(inflater, R.layout.dialog_free_to_use_sound, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static DialogFreeToUseSoundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogFreeToUseSoundBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogFreeToUseSoundBinding)bind(component, view, R.layout.dialog_free_to_use_sound);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogFreeToUseSoundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (DialogFreeToUseSoundBinding)inflateInternal(inflater, R.layout.dialog_free_to_use_sound, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogFreeToUseSoundBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<DialogFreeToUseSoundBinding>inflateInternal(inflater, R.layout.dialog_free_to_use_sound, null, false, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static DialogFreeToUseSoundBinding bind(@NonNull View view) {
-    return (DialogFreeToUseSoundBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_free_to_use_sound);
+  @Deprecated
+  @NonNull
+  public static DialogFreeToUseSoundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (DialogFreeToUseSoundBinding)inflateInternal(inflater, R.layout.dialog_free_to_use_sound, null, false, component);
   }
 }

@@ -12,25 +12,52 @@ import androidx.databinding.ViewDataBinding;
 import com.master.timewarp.R;
 
 /**
- * Abstract data binding for dialog_please_watch_ads_to_use_sound: the app binds no views of it by id, so it holds the root only.
+ * Binding for dialog_please_watch_ads_to_use_sound; each public field is a view from that layout, set once in the constructor.
  */
 public abstract class DialogPleaseWatchAdsToUseSoundBinding extends ViewDataBinding {
-  public DialogPleaseWatchAdsToUseSoundBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btAccept;
+
+  @NonNull
+  public final android.widget.TextView btDecline;
+
+  public DialogPleaseWatchAdsToUseSoundBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btAccept, android.widget.TextView btDecline) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btAccept = btAccept;
+    this.btDecline = btDecline;
+  }
+
+  public static DialogPleaseWatchAdsToUseSoundBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogPleaseWatchAdsToUseSoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<DialogPleaseWatchAdsToUseSoundBinding>inflateInternal(inflater, R.layout.dialog_please_watch_ads_to_use_sound, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static DialogPleaseWatchAdsToUseSoundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogPleaseWatchAdsToUseSoundBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogPleaseWatchAdsToUseSoundBinding)bind(component, view, R.layout.dialog_please_watch_ads_to_use_sound);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogPleaseWatchAdsToUseSoundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (DialogPleaseWatchAdsToUseSoundBinding)inflateInternal(inflater, R.layout.dialog_please_watch_ads_to_use_sound, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogPleaseWatchAdsToUseSoundBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<DialogPleaseWatchAdsToUseSoundBinding>inflateInternal(inflater, R.layout.dialog_please_watch_ads_to_use_sound, null, false, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static DialogPleaseWatchAdsToUseSoundBinding bind(@NonNull View view) {
-    return (DialogPleaseWatchAdsToUseSoundBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_please_watch_ads_to_use_sound);
+  @Deprecated
+  @NonNull
+  public static DialogPleaseWatchAdsToUseSoundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (DialogPleaseWatchAdsToUseSoundBinding)inflateInternal(inflater, R.layout.dialog_please_watch_ads_to_use_sound, null, false, component);
   }
 }

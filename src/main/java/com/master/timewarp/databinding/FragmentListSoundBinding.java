@@ -12,25 +12,60 @@ import androidx.databinding.ViewDataBinding;
 import com.master.timewarp.R;
 
 /**
- * Abstract data binding for fragment_list_sound: the app binds no views of it by id, so it holds the root only.
+ * Binding for fragment_list_sound; each public field is a view from that layout, set once in the constructor.
  */
 public abstract class FragmentListSoundBinding extends ViewDataBinding {
-  public FragmentListSoundBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvSound;
+
+  @NonNull
+  public final android.widget.TextView tvErrorMsg;
+
+  @NonNull
+  public final android.widget.TextView btGetMoreLocalSound;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Group noPermissionGroup;
+
+  public FragmentListSoundBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvSound, android.widget.TextView tvErrorMsg, android.widget.TextView btGetMoreLocalSound, androidx.constraintlayout.widget.Group noPermissionGroup) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvSound = rvSound;
+    this.tvErrorMsg = tvErrorMsg;
+    this.btGetMoreLocalSound = btGetMoreLocalSound;
+    this.noPermissionGroup = noPermissionGroup;
+  }
+
+  public static FragmentListSoundBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentListSoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<FragmentListSoundBinding>inflateInternal(inflater, R.layout.fragment_list_sound, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static FragmentListSoundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentListSoundBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentListSoundBinding)bind(component, view, R.layout.fragment_list_sound);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentListSoundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentListSoundBinding)inflateInternal(inflater, R.layout.fragment_list_sound, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentListSoundBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<FragmentListSoundBinding>inflateInternal(inflater, R.layout.fragment_list_sound, null, false, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentListSoundBinding bind(@NonNull View view) {
-    return (FragmentListSoundBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_list_sound);
+  @Deprecated
+  @NonNull
+  public static FragmentListSoundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (FragmentListSoundBinding)inflateInternal(inflater, R.layout.fragment_list_sound, null, false, component);
   }
 }

@@ -51,12 +51,12 @@ class ListSoundFragment : BaseFragment<FragmentListSoundBinding>() {
 
     private fun showUnlockSoundDialog(sound: Sound) {
         UnlockSoundDialog.newInstance(
-            declineAdCallback = {
+            onDecline = {
                 logFirebaseEvent("Sound_Click_Decline")
                 PleaseWatchAdToUnlockSoundDialog.newInstance(UnlockSoundAction(this, sound))
                     .showDialog(requireActivity() as AppCompatActivity)
             },
-            watchVideoCallback = {
+            onAccept = {
                 logFirebaseEvent("Sound_Click_WatchAds")
                 soundViewModel.unlockSound(sound)
             }
@@ -98,8 +98,8 @@ class ListSoundFragment : BaseFragment<FragmentListSoundBinding>() {
                     // Only the local or the remote entries are kept, depending on the mode.
                     // Unlocked items sort first because false orders before true.
                     val data = soundState.data!!.filter {
-                        if (showRemoteSound) !it.sound.isLocalSong else it.sound.isLocalSong
-                    }.sortedBy { !it.sound.isLock }.toMutableList()
+                        if (showRemoteSound) !it.sound.isLocalSong() else it.sound.isLocalSong()
+                    }.sortedBy { !it.sound.isLock() }.toMutableList()
                     val chosenSound = data.find { it.isChosen }
                     // Pinned once for the life of this fragment, so later chosen-sound changes do
                     // not move the list head; this keeps the first selection from jumping as the
@@ -146,9 +146,9 @@ class ListSoundFragment : BaseFragment<FragmentListSoundBinding>() {
     override fun initView() {
         chooseSoundAdapter = ChooseSoundAdapter(
             context = requireContext(),
-            pauseSound = { soundViewModel.onPauseTrack(it) },
-            playSound = { soundViewModel.onPlayTrack(it) },
-            onSoundChosen = { soundViewModel.onChosenSound(it) }
+            onPauseTrack = { soundViewModel.onPauseTrack(it) },
+            onPlayTrack = { soundViewModel.onPlayTrack(it) },
+            onChosenTrack = { soundViewModel.onChosenSound(it) }
         )
         binding.rvSound.apply {
             layoutManager = LinearLayoutManager(requireContext())
