@@ -17,13 +17,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Every layout of a given binding class inflates and its binding finds each view by id and class.
- * Skipped while their classes are on not-compiled.txt: ControlBinding, LayoutCustomCollapBinding,
- * FragmentCameraControlBindingImpl, FragmentTestOverlayBindingImpl,
- * LayoutCustomNativeAds5002BindingImpl, LayoutOverlay4DoBindingImpl, WidgetTimeOptionBindingImpl.
- * FragmentTopTrendingContainerBinding and OverlayCrushBinding have no Impl yet.
- * com.master.timewarp.DataBinderMapperImpl is not compiled yet (it names Impls still missing), so
- * DataBindingUtil can't run: each Impl is built the way the mapper builds it after its tag check,
- * and FragmentPremiumBindingImpl (it binds its includes through DataBindingUtil) waits for it.
+ * Each Impl is built the way the binding mapper builds it after its tag check.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
