@@ -154,6 +154,9 @@ class AppHost {
         return out
     }
 
+    /** The texts [view] and the views in it show. */
+    fun texts(view: View): List<String> = mutableListOf<String>().also { collectTexts(view, it) }
+
     private fun windowRoots(activity: Activity): List<View> {
         val roots = mutableListOf<View>()
         runCatching {

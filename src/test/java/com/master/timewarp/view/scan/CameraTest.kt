@@ -42,18 +42,12 @@ class CameraTest {
         server.stopAndReloadAll()
     }
 
-    private fun reach(done: () -> Boolean) = host.reach(done)
-
-    private fun openCamera() = host.openCamera()
-
-    private fun control(camera: GPUCameraActivity) = host.control(camera)
-
     /** Opens the filter list and taps the first row that [pick] accepts. */
     private fun tapFilter(camera: GPUCameraActivity, pick: (FilterStyle) -> Boolean): FilterStyle {
-        control(camera)!!.binding.btItemFilter.performClick()
-        reach { host.fragments(camera).any { it is ChooseFilterFragment && it.isResumed } }
+        host.control(camera)!!.binding.btItemFilter.performClick()
+        host.reach { host.fragments(camera).any { it is ChooseFilterFragment && it.isResumed } }
         val rv: RecyclerView = host.fragments(camera).filterIsInstance<ChooseFilterFragment>().single().binding.rvFilter
-        reach { rv.adapter!!.itemCount > 0 }
+        host.reach { rv.adapter!!.itemCount > 0 }
         val rows = camera.chooseFilterViewModel.itemFilterStyleState.value!!.map { it.filter }
         val index = rows.indexOfFirst(pick)
         rv.scrollToPosition(index)
@@ -67,7 +61,7 @@ class CameraTest {
     @Test
     fun tutorialOnFirstUseThenTwoFiltersPickedAndAPremiumOneAsksToUnlock() {
         assertTrue(SharePreferenceExt.toCameraFirst)
-        val camera = openCamera()
+        val camera = host.openCamera()
         val before = camera.chooseFilterViewModel.getCurrentFilterType()
         val free = tapFilter(camera) { it.premium != true && it.getOverlayType() != before }
         val chooser = host.fragments(camera).filterIsInstance<ChooseFilterFragment>().single()
@@ -83,9 +77,9 @@ class CameraTest {
 
     @Test
     fun recordingAfterADelayRunsTheOverlaySpendsAFreeScanAndEndsInCreatingTheResult() {
-        val camera = openCamera()
-        val control = control(camera)!!
-        reach { LocalData.freeUseRemaining.value > 0 }
+        val camera = host.openCamera()
+        val control = host.control(camera)!!
+        host.reach { LocalData.freeUseRemaining.value > 0 }
         val free = LocalData.freeUseRemaining.value
         control.binding.btTimeDelay.performClick()
         host.run(300)
@@ -94,25 +88,25 @@ class CameraTest {
         host.run(300)
         assertEquals("5s", control.binding.tvDelayTime.text.toString())
         control.binding.timeOption.binding.bt30.performClick()
-        reach { LocalData.getTimeRecord() == 30 }
+        host.reach { LocalData.getTimeRecord() == 30 }
         control.binding.btStartFilter.performClick()
         host.run(200)
         assertTrue(!camera.binding.previewFilter.isFiltering)
-        reach { camera.binding.previewFilter.isFiltering }
+        host.reach { camera.binding.previewFilter.isFiltering }
         assertEquals(free - 1, LocalData.freeUseRemaining.value)
-        reach { host.fragments(camera).any { it is CreatingResultVideoFragment && it.isResumed } }
+        host.reach { host.fragments(camera).any { it is CreatingResultVideoFragment && it.isResumed } }
     }
 
     @Test
     fun withNoFreeScansLeftRecordingOpensOutOfFreeScan() {
-        val camera = openCamera()
+        val camera = host.openCamera()
         while (LocalData.freeUseRemaining.value > 0) {
             val left = LocalData.freeUseRemaining.value
             LocalData.decreaseFreeUseRemaining()
-            reach { LocalData.freeUseRemaining.value < left }
+            host.reach { LocalData.freeUseRemaining.value < left }
         }
-        control(camera)!!.binding.btStartFilter.performClick()
-        reach { host.fragments(camera).any { it is OutOfFreeScanFragment && it.isResumed } }
+        host.control(camera)!!.binding.btStartFilter.performClick()
+        host.reach { host.fragments(camera).any { it is OutOfFreeScanFragment && it.isResumed } }
         assertTrue(!camera.binding.previewFilter.isFiltering)
     }
 }

@@ -1,8 +1,5 @@
 package com.master.timewarp.view.scan.sound
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.brinedor.proxpurchase.billing.ProxPurchase
 import com.master.timewarp.database.LocalData
 import com.master.timewarp.database.startContentServer
@@ -49,10 +46,6 @@ class SoundResultTest {
         host.close()
     }
 
-    private fun View.shows(text: String): Boolean =
-        (this is TextView && this.text.toString() == text) ||
-            (this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) })
-
     private fun chooseSound(camera: GPUCameraActivity, name: String) {
         host.control(camera)!!.binding.btAddSong.performClick()
         host.reach { host.top is ChooseSoundActivity }
@@ -61,10 +54,10 @@ class SoundResultTest {
         host.reach {
             rv.measure(0, 0)
             rv.layout(0, 0, 1080, 1920)
-            (0 until rv.adapter!!.itemCount).any { rv.findViewHolderForAdapterPosition(it)?.itemView?.shows(name) == true }
+            (0 until rv.adapter!!.itemCount).any { rv.findViewHolderForAdapterPosition(it)?.itemView?.let { v -> name in host.texts(v) } == true }
         }
         (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { it.shows(name) }.performClick()
+            .first { name in host.texts(it) }.performClick()
         host.run(300)
         screen.binding.btSaveChosenSound.performClick()
         host.reach { host.top === camera }
