@@ -29,10 +29,10 @@ class f0(@JvmField val c: Any, @JvmField val b: Int) :
         // The returned job is stored so the 7000 ms sequence, ticking every 120 ms (about 58
         // ticks), can be cancelled later.
         overlayMessage.changeMessageJob = StopWatch().launch(
-            durationMillis = 7000L,
-            intervalMillis = 120L,
-            onTick = overlayMessage.updateMessageSequence(),
-            onFinish = overlayMessage.messageTick()
+            duration = 7000L,
+            step = 120L,
+            block = overlayMessage.updateMessageSequence(),
+            block2 = overlayMessage.messageTick()
         )
     }
 

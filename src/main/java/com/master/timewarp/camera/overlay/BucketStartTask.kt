@@ -27,8 +27,8 @@ class BucketStartTask(
                     bucketList,
                     4000L,
                     100L,
-                    DelayedTextLoop(bucketList, jobRef, indexRef)::invoke,
-                    { TextRotationLoop(bucketList, indexRef, handler , stopJobRef, bucketItems)(it.launchJob) }
+                    DelayedTextLoop(bucketList, jobRef, indexRef),
+                    TextRotationLoop(bucketList, indexRef, handler , stopJobRef, bucketItems)
                 )
         } else {
             bucketList.recordJob.cancel()

@@ -26,7 +26,7 @@ public final class HomeClickListener implements View.OnClickListener {
         Fragment target = this.target;
         switch(action) {
             case 0:
-                ((HomeFragment)target).onHomeClick(view);
+                HomeFragment.onHomeClick((HomeFragment)target, view);
                 return;
             case 1:
                 RateDialog.onOneStarClick((RateDialog)target, view);

@@ -26,7 +26,7 @@ public final class HomeRateClickListener implements View.OnClickListener {
         Fragment target = this.target;
         switch(action) {
             case 0:
-                ((HomeFragment)target).onTopTrendClick(view);
+                HomeFragment.onTopTrendClick((HomeFragment)target, view);
                 return;
             case 1:
                 RateDialog.onTwoStarClick((RateDialog)target, view);

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -32,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 /** The result screen as the camera opens it after a recording, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FfprobeMediaExtractor::class, FfprobeMediaMetadataRetriever::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ResultTest {
     private val host = AppHost()
     private lateinit var watermark: VideoResult

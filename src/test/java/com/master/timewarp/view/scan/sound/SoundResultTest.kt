@@ -23,12 +23,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 
 /** A sound chosen on the camera screen, a recording, and the result video the app makes of them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FfprobeMediaExtractor::class, FfprobeMediaMetadataRetriever::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SoundResultTest {
     private val host = AppHost()
 
