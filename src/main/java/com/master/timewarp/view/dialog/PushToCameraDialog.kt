@@ -31,11 +31,6 @@ class PushToCameraDialog @JvmOverloads constructor(
         onStayIn()
     }
 
-    companion object {
-        @JvmStatic
-        fun startCameraAnimation(dialog: PushToCameraDialog) = dialog.startCameraAnimation()
-    }
-
     private fun startCameraAnimation() {
         cameraAnimate = YoYo.with(object : BaseViewAnimator() {
             override fun prepare(target: View) {

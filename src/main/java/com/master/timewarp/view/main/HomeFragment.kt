@@ -59,7 +59,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), IHomeView {
         return (binding.adContainer.y - binding.btCamera.y + getDp(4)).toInt()
     }
 
-    fun onTopTrendClick(view: View?) {
+    private fun onTopTrendClick(view: View?) {
         logFirebaseEvent("Home_Click_TopTrend")
         mainViewModel.navigateToRoute(1)
         // The flag is saved so the hot indicator stays hidden on later launches too, as initView
@@ -68,7 +68,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), IHomeView {
         binding.ivHotIndicator.gone()
     }
 
-    fun onHomeClick(view: View?) {
+    private fun onHomeClick(view: View?) {
         logFirebaseEvent("Home_Click_Home")
         mainViewModel.navigateToRoute(0)
     }

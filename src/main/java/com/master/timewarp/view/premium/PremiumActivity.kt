@@ -3,7 +3,6 @@ package com.master.timewarp.view.premium
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.brinedor.purchase.PurchaseUtils
@@ -29,17 +28,6 @@ const val ID_PLACEMENT = "id_placement"
  * by navToPremium when remote config picks "old_ui".
  */
 class PremiumActivity : BaseActivity<FragmentPremiumBinding>() {
-    companion object {
-        @JvmStatic
-        fun onViewClick(activity: PremiumActivity, view: View) = activity.binding.btGetPremium.performClick()
-
-        @JvmStatic
-        fun onMonthlyClick(activity: PremiumActivity, view: View) = activity.binding.btMonthly.root.performClick()
-
-        @JvmStatic
-        fun onYearlyClick(activity: PremiumActivity, view: View) = activity.binding.btYearly.root.performClick()
-    }
-
     internal val premiumViewModel by viewModels<PremiumViewModel>()
     private var isFromSplash = false
     private var idPlacement = ""

@@ -51,16 +51,7 @@ class PremiumActivityNew : BaseActivity<FragmentPremiumNewBinding>() {
         }
 
         @JvmStatic
-        fun onYearlyClick(activity: PremiumActivityNew, view: View) = activity.binding.btYearly.performClick()
-
-        @JvmStatic
         fun onMonthlyClick(activity: PremiumActivityNew, view: View) = activity.binding.btMonth.performClick()
-
-        @JvmStatic
-        fun onContinueClick(activity: PremiumActivityNew, view: View) = activity.binding.btContinue.performClick()
-
-        @JvmStatic
-        fun onManageSubscriptionsClick(activity: PremiumActivityNew, view: View) = activity.binding.btRestore.performClick()
     }
 
     internal val premiumViewModel by viewModels<PremiumViewModel>()

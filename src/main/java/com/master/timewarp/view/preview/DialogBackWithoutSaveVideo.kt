@@ -1,6 +1,5 @@
 package com.master.timewarp.view.preview
 
-import android.view.View
 import com.master.timewarp.R
 import com.master.timewarp.base.BaseDialog
 import com.master.timewarp.databinding.DialogBackResultWithoutSaveBinding
@@ -20,9 +19,6 @@ class DialogBackWithoutSaveVideo : BaseDialog<DialogBackResultWithoutSaveBinding
                 this.onYes = onYes
             }
         }
-
-        @JvmStatic
-        fun onYesClick(dialog: DialogBackWithoutSaveVideo, view: View) = dialog.onYes()
     }
 
     override fun getLayoutId(): Int {

@@ -1,6 +1,5 @@
 package com.master.timewarp.view.preview
 
-import android.view.View
 import android.widget.Toast
 import com.google.ads.pro.base.InterstitialAds
 import com.master.timewarp.R
@@ -20,9 +19,6 @@ class DialogRemoveWatermark : BaseDialog<DialogRemoveWatermarkBinding>() {
                 this.onRemove = onRemove
             }
         }
-
-        @JvmStatic
-        fun onRemoveLogoClick(dialog: DialogRemoveWatermark, view: View) = dialog.loadRewardAd()
     }
 
     override fun getLayoutId(): Int {

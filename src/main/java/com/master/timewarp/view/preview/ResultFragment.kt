@@ -1,6 +1,5 @@
 package com.master.timewarp.view.preview
 
-import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
@@ -258,8 +257,8 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
                 resultPreviewViewModel.effectFlow.collect { effect ->
                     when (effect) {
                         ResultPreviewFragmentEffect.Back -> {
-                            // Without a ready ad, navigation goes up directly rather than waiting
-                            // on an ad callback that would not come.
+                            // Without a ready ad, home restarts on a cleared task directly rather
+                            // than waiting on an ad callback that would not come.
                             if (effect.isAnyAdsReady()) {
                                 AdsUtils.showInterstitialAds(
                                     requireActivity(),
@@ -366,8 +365,5 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
         fun newInstance(): ResultFragment {
             return ResultFragment()
         }
-
-        @JvmStatic
-        fun onBackClick(fragment: ResultFragment, view: View) = fragment.binding.btBack.performClick()
     }
 }

@@ -217,14 +217,5 @@ class ShareFragment : BaseFragment<FragmentShareBinding>() {
 
         @JvmStatic
         fun onShareInstagramClick(fragment: ShareFragment, view: View) = fragment.binding.btShareInstagram.performClick()
-
-        @JvmStatic
-        fun onShareTikTokClick(fragment: ShareFragment, view: View) = fragment.binding.btShareTikTok.performClick()
-
-        @JvmStatic
-        fun `shareToMore$lambda$2`(fragment: ShareFragment, view: View) = fragment.binding.btShareMore.performClick()
-
-        @JvmStatic
-        fun `onPremiumBannerClick$lambda$1`(fragment: ShareFragment, view: View) = fragment.binding.llUnlockFilter.performClick()
     }
 }

@@ -2,7 +2,6 @@ package com.master.timewarp.view.trending
 
 import android.graphics.Color
 import android.os.Bundle
-import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -61,7 +60,11 @@ class TopTrendingContainerFragment : BaseFragment<FragmentTopTrendingContainerBi
             galleryViewModel.turnOnSelectedMode()
         }
 
-        binding.btClearAllGallery.setOnClickListener { clearAllGallery(it) }
+        binding.btClearAllGallery.setOnClickListener {
+            logFirebaseEvent("Gallery_Click_Option_Clear")
+            galleryViewModel.deleteAllGallery()
+            binding.popUpMoreContainer.gone()
+        }
 
         binding.btDelete.setOnClickListener {
             val dialog = DeleteFileDialog()
@@ -88,12 +91,6 @@ class TopTrendingContainerFragment : BaseFragment<FragmentTopTrendingContainerBi
             logFirebaseEvent("TopTrending_Show")
             mainViewModel.showPremium()
         }
-    }
-
-    private fun clearAllGallery(view: View) {
-        logFirebaseEvent("Gallery_Click_Option_Clear")
-        galleryViewModel.deleteAllGallery()
-        binding.popUpMoreContainer.gone()
     }
 
     object OnTopTrendingShow
@@ -179,13 +176,6 @@ class TopTrendingContainerFragment : BaseFragment<FragmentTopTrendingContainerBi
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_top_trending_container
-    }
-
-    companion object {
-        @JvmStatic
-        fun clearAllGallery(fragment: TopTrendingContainerFragment, view: View) {
-            fragment.clearAllGallery(view)
-        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

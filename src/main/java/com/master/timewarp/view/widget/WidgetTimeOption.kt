@@ -67,7 +67,7 @@ class WidgetTimeOption @JvmOverloads constructor(
         collectTimeRecord.cancel()
     }
 
-    fun onTimeOption30Click(view: View) {
+    private fun onTimeOption30Click(view: View) {
         logFirebaseEvent("Camera_Click_30s")
 
         // Writing the value is what triggers the label recolouring through the flow. The animation
@@ -80,7 +80,7 @@ class WidgetTimeOption @JvmOverloads constructor(
         anim.start()
     }
 
-    fun onTimeOption45Click(view: View) {
+    private fun onTimeOption45Click(view: View) {
         logFirebaseEvent("Camera_Click_45s")
 
         LocalData.setTimeRecord(45)
@@ -91,7 +91,7 @@ class WidgetTimeOption @JvmOverloads constructor(
         anim.start()
     }
 
-    fun onTimeOption60Click(view: View) {
+    private fun onTimeOption60Click(view: View) {
         logFirebaseEvent("Camera_Click_60s")
 
         LocalData.setTimeRecord(60)

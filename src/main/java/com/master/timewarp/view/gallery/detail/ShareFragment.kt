@@ -126,9 +126,6 @@ class ShareFragment : BaseFragment<FragmentShareBinding>() {
 
     companion object {
         @JvmStatic
-        fun onBackClick(fragment: ShareFragment, view: View) = fragment.onBackClick()
-
-        @JvmStatic
         fun shareToTikTok(fragment: ShareFragment, view: View) = fragment.shareToTikTok()
 
         @JvmStatic
