@@ -1,14 +1,13 @@
 package com.google.ads.pro.aes
 
 /**
- * The AES cipher the bundled ads config is hidden with. By the owner's rule the project decodes
- * none of its own hidden strings or resources, so no working cipher is written here: every member
- * fails plainly, and the ads config comes only from remote config or the cache.
+ * The AES cipher the bundled ads config is hidden with. No working cipher is written here: every
+ * member fails plainly, and the ads config comes only from remote config or the cache.
  */
-class AESAlgorithm(val keySize: Int) {
+class AESAlgorithm(keySize: Int) {
 
     private fun refused(): Nothing =
-        throw UnsupportedOperationException("AES decoding of the bundled ads config is not provided: by the owner's rule hidden resources are not decoded")
+        throw UnsupportedOperationException("AES decoding of the bundled ads config is not provided")
 
     fun createKeyExpansion(key: ByteArray): IntArray = refused()
 

@@ -7,14 +7,13 @@ import com.master.timewarp.model.RemoteVideo
 import com.master.timewarp.view.trending.detail.PreviewTrendingFragment
 
 /**
- * One PreviewTrendingFragment a trending video, for the preview screen's vertical pager. onLock
- * and onUnlock turn the pager's swiping off and on.
+ * One PreviewTrendingFragment a trending video, for the preview screen's vertical pager.
  */
 class TrendingVerticalPagerAdapter(
     private val list: ArrayList<RemoteVideo>,
     activity: FragmentActivity,
-    private val onLock: () -> Unit,
-    private val onUnlock: () -> Unit
+    onLock: () -> Unit,
+    onUnlock: () -> Unit
 ) : FragmentStateAdapter(activity) {
 
     override fun getItemCount(): Int = list.size

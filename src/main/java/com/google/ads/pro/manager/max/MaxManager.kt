@@ -133,7 +133,7 @@ open class MaxManager : BaseManager() {
             AppLovinPrivacySettings.setHasUserConsent(true, context)
             AppLovinPrivacySettings.setDoNotSell(false, context)
             // AdSettings.setDataProcessingOptions(arrayOf()) is not called: the Audience Network
-            // SDK that Maven Central serves (5.8.0, its newest there) has no such method.
+            // SDK the app builds with (5.8.0) has no such method.
 
             val baseExecutor = Executors.newSingleThreadExecutor()
             baseExecutor.execute {
