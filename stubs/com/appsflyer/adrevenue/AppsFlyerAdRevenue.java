@@ -8,13 +8,9 @@ import java.util.Currency;
 import java.util.Map;
 
 public final class AppsFlyerAdRevenue {
-    private static boolean initialized;
-
     private AppsFlyerAdRevenue() {}
 
-    public static void initialize(Builder builder) { initialized = true; }
-
-    public static boolean isInitialized() { return initialized; }
+    public static void initialize(Builder builder) {}
 
     public static void logAdRevenue(String monetizationNetwork, MediationNetwork mediationNetwork,
                                     Currency currency, double revenue, Map<String, String> additionalParams) {}

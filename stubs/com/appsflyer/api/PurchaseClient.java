@@ -7,8 +7,6 @@ import android.content.Context;
 public interface PurchaseClient {
     void startObservingTransactions();
 
-    void stopObservingTransactions();
-
     class Builder {
         public Builder(Context context, Store store) {}
 
@@ -22,9 +20,6 @@ public interface PurchaseClient {
             return new PurchaseClient() {
                 @Override
                 public void startObservingTransactions() {}
-
-                @Override
-                public void stopObservingTransactions() {}
             };
         }
     }

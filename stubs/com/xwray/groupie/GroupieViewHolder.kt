@@ -5,7 +5,4 @@ package com.xwray.groupie
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-open class GroupieViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    var item: Item<*>? = null
-        internal set
-}
+open class GroupieViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

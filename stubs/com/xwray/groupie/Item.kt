@@ -28,7 +28,6 @@ abstract class Item<VH : GroupieViewHolder> : Group {
 
     @Suppress("UNCHECKED_CAST")
     internal fun bindHolder(holder: GroupieViewHolder, position: Int) {
-        holder.item = this
         bind(holder as VH, position)
     }
 

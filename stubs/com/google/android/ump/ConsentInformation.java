@@ -5,20 +5,11 @@ package com.google.android.ump;
 import android.app.Activity;
 
 public interface ConsentInformation {
-    int UNKNOWN = 0;
-    int NOT_REQUIRED = 1;
-    int REQUIRED = 2;
-    int OBTAINED = 3;
-
     void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                                   OnConsentInfoUpdateSuccessListener onSuccess,
                                   OnConsentInfoUpdateFailureListener onFailure);
 
-    int getConsentStatus();
-
     boolean canRequestAds();
-
-    boolean isConsentFormAvailable();
 
     void reset();
 

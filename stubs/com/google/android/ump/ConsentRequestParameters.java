@@ -3,20 +3,11 @@
 package com.google.android.ump;
 
 public class ConsentRequestParameters {
-    private final ConsentDebugSettings debugSettings;
-
-    private ConsentRequestParameters(ConsentDebugSettings debugSettings) { this.debugSettings = debugSettings; }
-
-    public ConsentDebugSettings getConsentDebugSettings() { return debugSettings; }
+    private ConsentRequestParameters() {}
 
     public static class Builder {
-        private ConsentDebugSettings debugSettings;
+        public Builder setConsentDebugSettings(ConsentDebugSettings settings) { return this; }
 
-        public Builder setConsentDebugSettings(ConsentDebugSettings settings) {
-            debugSettings = settings;
-            return this;
-        }
-
-        public ConsentRequestParameters build() { return new ConsentRequestParameters(debugSettings); }
+        public ConsentRequestParameters build() { return new ConsentRequestParameters(); }
     }
 }

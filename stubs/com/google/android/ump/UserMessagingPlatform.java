@@ -21,26 +21,17 @@ public final class UserMessagingPlatform {
     }
 
     private static final class NotRequiredConsentInformation implements ConsentInformation {
-        private int status = UNKNOWN;
-
         @Override
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                                              OnConsentInfoUpdateSuccessListener onSuccess,
                                              OnConsentInfoUpdateFailureListener onFailure) {
-            status = NOT_REQUIRED;
             onSuccess.onConsentInfoUpdateSuccess();
         }
-
-        @Override
-        public int getConsentStatus() { return status; }
 
         @Override
         public boolean canRequestAds() { return true; }
 
         @Override
-        public boolean isConsentFormAvailable() { return false; }
-
-        @Override
-        public void reset() { status = UNKNOWN; }
+        public void reset() {}
     }
 }

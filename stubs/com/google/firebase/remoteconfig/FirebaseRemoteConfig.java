@@ -1,7 +1,7 @@
-// Stand-in for Firebase Remote Config, which no registry here serves: a real key-value store with
-// defaults (from a <defaultsMap> XML resource or a map) and activated values. There is no config
-// server here, so a fetch reads no host: it completes at once, activating nothing new, and the app
-// goes on with its defaults.
+// Stand-in for Firebase Remote Config, which no registry here serves: a real key-value store of
+// defaults (from a <defaultsMap> XML resource or a map). There is no config server here, so a
+// fetch reads no host: it completes at once, activating nothing, and the app goes on with its
+// defaults.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -17,15 +17,12 @@ import org.xmlpull.v1.XmlPullParser;
 public class FirebaseRemoteConfig {
     public static final String DEFAULT_VALUE_FOR_STRING = "";
     public static final long DEFAULT_VALUE_FOR_LONG = 0L;
-    public static final double DEFAULT_VALUE_FOR_DOUBLE = 0.0;
     public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
 
     private static FirebaseRemoteConfig instance;
 
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
-    private final Map<String, String> activated = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig(Context context) { this.context = context; }
 
@@ -35,11 +32,8 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
     }
-
-    public FirebaseRemoteConfigSettings getConfigSettings() { return settings; }
 
     /** Reads a {@code <defaultsMap><entry><key/><value/></entry>...} XML resource; 0 sets nothing. */
     public Task<Void> setDefaultsAsync(int resourceId) {
@@ -79,13 +73,8 @@ public class FirebaseRemoteConfig {
     /** No config server is reachable here: nothing new is fetched, so nothing new is activated. */
     public Task<Boolean> fetchAndActivate() { return Tasks.forResult(false); }
 
-    public Task<Void> fetch() { return Tasks.forResult(null); }
-
-    public Task<Boolean> activate() { return Tasks.forResult(false); }
-
     private String raw(String key) {
-        String v = activated.get(key);
-        return v != null ? v : defaults.get(key);
+        return defaults.get(key);
     }
 
     public String getString(String key) {
@@ -99,15 +88,6 @@ public class FirebaseRemoteConfig {
             return v != null ? Long.parseLong(v.trim()) : DEFAULT_VALUE_FOR_LONG;
         } catch (NumberFormatException e) {
             return DEFAULT_VALUE_FOR_LONG;
-        }
-    }
-
-    public double getDouble(String key) {
-        try {
-            String v = raw(key);
-            return v != null ? Double.parseDouble(v.trim()) : DEFAULT_VALUE_FOR_DOUBLE;
-        } catch (NumberFormatException e) {
-            return DEFAULT_VALUE_FOR_DOUBLE;
         }
     }
 

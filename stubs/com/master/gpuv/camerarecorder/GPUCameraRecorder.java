@@ -38,7 +38,6 @@ public class GPUCameraRecorder {
     private final CameraRecordListener listener;
     private final GlFilter filter;
 
-    private boolean flashOn;
     private String path;
     private File rawFile;
     private OutputStream raw;
@@ -72,9 +71,8 @@ public class GPUCameraRecorder {
         return lensFacing == LensFacing.BACK;
     }
 
-    public void switchFlashMode() {
-        if (isFlashSupport()) flashOn = !flashOn;
-    }
+    /** There is no camera, so there is no flash to switch. */
+    public void switchFlashMode() {}
 
     /** Starts recording the overlay's frames for a video at path. */
     public void start(String path) {

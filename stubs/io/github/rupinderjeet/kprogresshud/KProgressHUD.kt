@@ -25,24 +25,23 @@ import android.widget.TextView
 class KProgressHUD private constructor(private val activity: Activity) {
     enum class Style { SPIN_INDETERMINATE }
 
-    private var style = Style.SPIN_INDETERMINATE
     private var cancellable = true
     private var animationSpeed = 1
-    private var autoDismiss = true
     private var dimAmount = 0f
     private var label: String? = null
     private var dialog: Dialog? = null
     private var spin: ObjectAnimator? = null
 
-    fun setStyle(style: Style) = apply { this.style = style }
+    /** A spinner, the one style the app asks for. */
+    fun setStyle(style: Style) = this
 
     fun setCancellable(cancellable: Boolean) = apply { this.cancellable = cancellable }
 
     /** Turns per second of the spinner. */
     fun setAnimationSpeed(speed: Int) = apply { animationSpeed = speed }
 
-    /** Kept for determinate progress, which ends the HUD on completion; a spinner has none. */
-    fun setAutoDismiss(autoDismiss: Boolean) = apply { this.autoDismiss = autoDismiss }
+    /** Only determinate progress ends the HUD on completion; a spinner has none. */
+    fun setAutoDismiss(autoDismiss: Boolean) = this
 
     fun setDimAmount(dimAmount: Float) = apply { this.dimAmount = dimAmount }
 

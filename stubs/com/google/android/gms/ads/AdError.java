@@ -18,8 +18,6 @@ public class AdError {
 
     public String getMessage() { return message; }
 
-    public String getDomain() { return domain; }
-
     @Override
     public String toString() {
         return "AdError(code=" + code + ", message=" + message + ", domain=" + domain + ")";

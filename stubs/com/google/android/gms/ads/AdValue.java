@@ -3,20 +3,10 @@
 // app's own failure paths run. Nothing is ever shown and no reward is ever granted.
 package com.google.android.gms.ads;
 
-public class AdValue {
-    private final int precisionType;
-    private final String currencyCode;
-    private final long valueMicros;
+public abstract class AdValue {
+    public abstract int getPrecisionType();
 
-    public AdValue(int precisionType, String currencyCode, long valueMicros) {
-        this.precisionType = precisionType;
-        this.currencyCode = currencyCode;
-        this.valueMicros = valueMicros;
-    }
+    public abstract String getCurrencyCode();
 
-    public int getPrecisionType() { return precisionType; }
-
-    public String getCurrencyCode() { return currencyCode; }
-
-    public long getValueMicros() { return valueMicros; }
+    public abstract long getValueMicros();
 }

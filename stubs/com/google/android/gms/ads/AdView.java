@@ -12,7 +12,6 @@ public class AdView extends FrameLayout {
     private AdSize adSize;
     private String adUnitId;
     private AdListener adListener;
-    private OnPaidEventListener onPaidEventListener;
 
     public AdView(Context context) { super(context); }
 
@@ -28,13 +27,14 @@ public class AdView extends FrameLayout {
 
     public AdListener getAdListener() { return adListener; }
 
-    public void setOnPaidEventListener(OnPaidEventListener listener) { this.onPaidEventListener = listener; }
+    /** No ad is ever shown, so none is ever paid for. */
+    public void setOnPaidEventListener(OnPaidEventListener listener) {}
 
     public ResponseInfo getResponseInfo() { return null; }
 
     public void loadAd(AdRequest adRequest) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adListener != null) adListener.onAdFailedToLoad(LoadAdError.noFill());
+            if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", MobileAds.ERROR_DOMAIN));
         });
     }
 

@@ -9,10 +9,5 @@ import java.util.List;
 public class ResponseInfo {
     public String getMediationAdapterClassName() { return null; }
 
-    public String getResponseId() { return null; }
-
     public List<AdapterResponseInfo> getAdapterResponses() { return Collections.emptyList(); }
-
-    @Override
-    public String toString() { return "{\"Response ID\":\"null\",\"Mediation Adapter Class Name\":\"\",\"Adapter Responses\":[]}"; }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Firebase Remote Config, which no registry here serves: a real key-value store with
-// defaults (from a <defaultsMap> XML resource or a map) and activated values. There is no config
-// server here, so a fetch reads no host: it completes at once, activating nothing new, and the app
-// goes on with its defaults.
+// Stand-in for Firebase Remote Config, which no registry here serves: a real key-value store of
+// defaults (from a <defaultsMap> XML resource or a map). There is no config server here, so a
+// fetch reads no host: it completes at once, activating nothing, and the app goes on with its
+// defaults.
 package com.google.firebase.remoteconfig.ktx
 
 import com.google.firebase.ktx.Firebase

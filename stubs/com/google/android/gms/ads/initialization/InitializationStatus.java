@@ -3,8 +3,5 @@
 // app's own failure paths run. Nothing is ever shown and no reward is ever granted.
 package com.google.android.gms.ads.initialization;
 
-import java.util.Map;
-
 public interface InitializationStatus {
-    Map<String, AdapterStatus> getAdapterStatusMap();
 }

@@ -5,16 +5,20 @@ package com.google.android.gms.ads.rewardedinterstitial;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.NoFill;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.ResponseInfo;
 
 public abstract class RewardedInterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedInterstitialAdLoadCallback callback) {
-        NoFill.answer(callback);
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(
+                new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", MobileAds.ERROR_DOMAIN)));
     }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
@@ -22,8 +26,6 @@ public abstract class RewardedInterstitialAd {
     public abstract FullScreenContentCallback getFullScreenContentCallback();
 
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
-
-    public abstract OnPaidEventListener getOnPaidEventListener();
 
     public abstract ResponseInfo getResponseInfo();
 
