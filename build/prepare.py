@@ -520,7 +520,7 @@ def build_resources(framework, aars):
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", MANIFEST, "-I", framework, "-J", gen, "-F", apk,
            "--custom-package", APP_PACKAGE,
-           "--extra-packages", ":".join(p for p in packages + ["com.master.gpuv", "com.brinedor.proxads"] if p != APP_PACKAGE)]
+           "--extra-packages", ":".join(p for p in packages + ["com.master.gpuv", "com.brinedor.proxads", "com.my2024prediction.emojiprediction.forecastfuture"] if p != APP_PACKAGE)]
     if os.path.isdir(ASSETS):
         cmd += ["-A", ASSETS]
     for d in [pub] + res_dirs:

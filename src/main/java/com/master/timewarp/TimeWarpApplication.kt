@@ -10,7 +10,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.master.timewarp.R
 import com.master.timewarp.ads.NativeStyle
 import com.master.timewarp.ads.PurchaseHelper
-import com.master.timewarp.ads.adsRemoteConfigKey
+import com.master.timewarp.ads.getAdsRemoteConfigKey
 import com.master.timewarp.cache.ExoDataSourceManager
 import com.master.timewarp.database.LocalData
 import com.master.timewarp.utils.NetworkUtil
@@ -43,7 +43,7 @@ class TimeWarpApplication : ProxApplication() {
         NetworkUtil.init(this)
         PurchaseHelper.init()
         UserMessagingPlatform.getConsentInformation(this)
-        AdsUtils.setKeyRemoteConfig(adsRemoteConfigKey)
+        AdsUtils.setKeyRemoteConfig(getAdsRemoteConfigKey())
         AdsUtils.registerDisableOpenAdsAt(SplashActivity::class.java)
         // The same id is registered as a subscription here and as the remove-ads product below.
         PurchaseUtils.addSubscriptionAndProduct(

@@ -20,6 +20,8 @@ import java.util.Locale
 /** Remote-config key of the ads config. */
 const val adsRemoteConfigKey = "config_ads_remote"
 
+fun getAdsRemoteConfigKey(): String = adsRemoteConfigKey
+
 /** Ads are shown only in builds that carry them and only to users who have not bought premium. */
 val shouldShowAds: Boolean
     get() = BuildConfig.shouldShowAds && PurchaseHelper.isNotPurchased()

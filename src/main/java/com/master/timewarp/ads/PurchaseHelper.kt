@@ -38,6 +38,9 @@ object PurchaseHelper {
     fun isPremium(): Flow<Boolean> =
         PurchaseUtils.ownedProducts.map { owned -> owned.any { it in subscriptionIds } }.distinctUntilChanged()
 
+    @get:JvmName("isPremiumFlow")
+    val isPremium: Flow<Boolean> get() = isPremium()
+
     fun isPurchased(): Boolean = PurchaseUtils.ownedProducts.value.any { it in subscriptionIds }
 
     fun isNotPurchased(): Boolean = !isPurchased()

@@ -6,6 +6,8 @@ import androidx.viewbinding.ViewBinding
 /**
  * Holder over one binding; loadData shows an item, which adapters pass untyped.
  */
-abstract class BaseViewHolder<B : ViewBinding>(val binding: B) : RecyclerView.ViewHolder(binding.root) {
+abstract class BaseViewHolder<B : ViewBinding>(viewBinding: B?) : RecyclerView.ViewHolder(viewBinding!!.root) {
+    val binding: B = viewBinding!!
+
     abstract fun loadData(data: Any?)
 }

@@ -26,6 +26,9 @@ object RemoteVideoRepository : BaseRepository() {
         ) { LocalData.getLocalVideo(TimeWarpApplication.getInstance()) })
     }.stateIn(this, SharingStarted.Eagerly, DataState.Idle)
 
+    @JvmName("getTrendingVideoFlow")
+    fun getTrendingVideo() = trendingVideo
+
     val popupTrendingImages: StateFlow<DataState<List<PopupTrendingImage>>> = retryFlow.transformLatest {
         emitAll(contentFlow(
             "popup_trending_image", failed, null,

@@ -22,10 +22,14 @@ public abstract class LayoutItemHotFilterBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
+  @NonNull
+  public final View root;
+
   public LayoutItemHotFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivThumb, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivThumb = ivThumb;
     this.tvName = tvName;
+    this.root = _root;
   }
 
   @NonNull

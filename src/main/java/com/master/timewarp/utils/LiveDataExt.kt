@@ -20,6 +20,9 @@ fun <T> MutableLiveData<T>.postValue(update: T.() -> Unit) {
     }
 }
 
+@JvmName("postValueTo")
+fun <T> postValue(liveData: MutableLiveData<T>, update: T.() -> Unit) = liveData.postValue(update)
+
 /**
  * Sets, on the main thread, the value the block makes from the current one.
  */

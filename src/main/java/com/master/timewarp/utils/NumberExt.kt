@@ -17,3 +17,6 @@ fun getDp(value: Number): Int = value.dp
 fun Number.getDp(): Int = dp
 
 fun getSp(value: Number): Int = value.sp
+
+@JvmName("getSpOf")
+fun Number.getSp(): Int = sp

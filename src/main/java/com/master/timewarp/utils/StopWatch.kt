@@ -38,6 +38,13 @@ class StopWatch {
         handler.element.post(tickRunnable.element)
         return launchJob
     }
+
+    fun launch(
+        durationMillis: Long,
+        intervalMillis: Long,
+        onTick: suspend (Long) -> Unit,
+        onFinish: suspend (StopWatch) -> Unit
+    ): Job = launch(CoroutineScope(Dispatchers.Default), durationMillis, intervalMillis, onTick, onFinish)
 }
 
 suspend fun notifyTick(elapsedMillis: Long, onTick: suspend (Long) -> Unit) {

@@ -92,8 +92,8 @@ class MaxBannerAds(
         logFirebaseEvent("MAX_${idAdsName}_Show")
         try {
             logFirebaseEvent("MAX_${idAdsName}_CallLoad")
-            val context = Utils.context
-            // Built from the context returned by Utils.context rather than the activity; the
+            val context = Utils.getContext()
+            // Built from the context returned by Utils.getContext() rather than the activity; the
             // same value is passed to logPaidEvent as the application.
             ads = MaxAdView(adsId, context)
             ads!!.layoutParams = getAdSizeDefault()

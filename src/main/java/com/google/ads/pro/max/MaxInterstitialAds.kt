@@ -32,7 +32,7 @@ class MaxInterstitialAds(
 
     override fun loadAds() {
         super.loadAds()
-        val context = Utils.context
+        val context = Utils.getContext()
         val interstitialAd = MaxInterstitialAd(adsId, context)
 
         interstitialAd.setRevenueListener {

@@ -8,4 +8,7 @@ object Utils {
      */
     val context: AdsApplication
         get() = AdsApplication.instance
+
+    @JvmName("getContextOf")
+    fun getContext(): AdsApplication = context
 }

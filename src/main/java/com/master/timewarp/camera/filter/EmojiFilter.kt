@@ -118,7 +118,7 @@ class EmojiFilter(
 
     private val soundPaint: Paint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            textSize = getSp(18).toFloat()
+            textSize = 18.getSp().toFloat()
             color = Color.WHITE
             typeface = Typeface.create(
                 ResourcesCompat.getFont(previewView.context, com.master.gpuv.R.font.poppins_black),
@@ -129,7 +129,7 @@ class EmojiFilter(
 
     private val strokeSoundPaint: Paint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            textSize = getSp(18).toFloat()
+            textSize = 18.getSp().toFloat()
             color = Color.BLACK
             style = Paint.Style.STROKE
             strokeWidth = 0.5.getDp().toFloat()
@@ -139,7 +139,7 @@ class EmojiFilter(
 
     private val emojiPaint: Paint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            textSize = getSp(32).toFloat()
+            textSize = 32.getSp().toFloat()
             color = Color.WHITE
             textAlign = Paint.Align.LEFT
         }
@@ -318,7 +318,7 @@ class EmojiFilter(
         canvas.translate(x, y)
         canvas.drawText(emoji, 0f, 0f, emojiPaint)
         canvas.translate(-x, 0f)
-        soundPaint.textSize = getSp(18).toFloat()
+        soundPaint.textSize = 18.getSp().toFloat()
         soundPaint.getTextBounds(sound, 0, sound.count(), dstRect)
         // The sound bitmap is placed 16 dp under the emoji baseline and already holds horizontally
         // centred text.

@@ -88,7 +88,7 @@ class OverlayEnd2023@JvmOverloads constructor(
         // Every 50 ms for 7 seconds, the result text is swapped for a random entry from
         // resultEnd2024.
         changeMessageJob =
-            StopWatch().launch(durationMillis = 7000, intervalMillis = 50, onTick = {
+            StopWatch().launch(7000, 50, onTick = {
                 withContext(Dispatchers.Main) {
                     try {
                         message.forEach {

@@ -23,6 +23,7 @@ class OverlayMessage @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyle), OverlayEmojiBehavior, CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
+    @JvmField
     val binding = LayoutOverlayMessageBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var changeMessageJob: Job = Job()

@@ -14,6 +14,6 @@ public final class OverlayTitleStopListener implements AnimationListener.Stop {
 
     @Override
     public final void onStop() {
-        overlayMessage.getBinding().tvTitle.setText("In 2025...");
+        overlayMessage.binding.tvTitle.setText("In 2025...");
     }
 }

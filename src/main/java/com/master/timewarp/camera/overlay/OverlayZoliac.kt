@@ -106,7 +106,7 @@ class OverlayZoliac @JvmOverloads constructor(
         changeMessageJob.cancel()
         // For 7000 ms, every 80 ms, shows a random sign name; the job is cancelled first so a
         // restart never leaves two timers writing the label.
-        changeMessageJob = StopWatch().launch(durationMillis = 7000L, intervalMillis = 80L, onTick = {
+        changeMessageJob = StopWatch().launch(7000L, 80L, {
             withContext(Dispatchers.Main) {
                 // A tick already queued can still arrive after cancel, so it checks the job before
                 // touching the view.
@@ -118,7 +118,7 @@ class OverlayZoliac @JvmOverloads constructor(
                     }
                 }
             }
-        }, onFinish = {})
+        }, {})
     }
 
     override fun updateFace(rectF: RectF) {

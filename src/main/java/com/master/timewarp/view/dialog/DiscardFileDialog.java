@@ -51,7 +51,7 @@ public class DiscardFileDialog extends BaseDialog<DialogDiscardBinding> {
         // btDiscard reaches handleDiscardClick and btSave handleDeleteClick, so btSave triggers
         // onDelete.
         binding.btDiscard.setOnClickListener(v -> handleDiscardClick(this, v));
-        binding.btSave.setOnClickListener(v -> handleDeleteClick(this, v));
+        binding.btSave.setOnClickListener(new MonthClickListener(this, 0));
         // requireDialog throws if no dialog exists yet, so this must run after the dialog is
         // created.
         requireDialog().setOnShowListener(this::onShown);

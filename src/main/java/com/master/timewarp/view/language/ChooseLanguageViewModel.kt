@@ -77,8 +77,9 @@ class ChooseLanguageViewModel : ViewModel() {
     }
 
   init {
-    // The saved code, when there is one, is the current language, so it shows selected on open.
-    SharePrefUtil.getInstance().getCurrentCode().takeIf { it.isNotEmpty() }?.let { _currentLanguage.value = Locale(it) }
+    // The saved code is read but not applied, so on open nothing is marked selected and the user
+    // must pick again.
+    SharePrefUtil.getInstance().getCurrentCode()
     updateListLanguage()
 
   }

@@ -27,7 +27,7 @@ class PremiumSliderBackgroundAdapter(context: Context) : BaseAdapter<Int>(
         return SliderBackgroundViewHolder(LayoutPremiumSliderBackgroundBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    class SliderBackgroundViewHolder(viewBinding: LayoutPremiumSliderBackgroundBinding) : BaseViewHolder<LayoutPremiumSliderBackgroundBinding>(viewBinding) {
+    class SliderBackgroundViewHolder(viewBinding: LayoutPremiumSliderBackgroundBinding?) : BaseViewHolder<LayoutPremiumSliderBackgroundBinding>(viewBinding) {
         override fun loadData(data: Any?) {
             // Data must be an Int resource id; anything else throws ClassCastException here.
             binding.ivRoot.setImageResource(data as Int)

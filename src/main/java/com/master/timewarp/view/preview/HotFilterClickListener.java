@@ -24,7 +24,7 @@ public final class HotFilterClickListener implements View.OnClickListener {
         if(!ItemHotFilterKt.isLockTouch) {
             // Set before the callback runs, so taps made during it are dropped too.
             ItemHotFilterKt.isLockTouch = true;
-            this.binding.getRoot().postDelayed(new HotFilterUnlockRunnable(), 500L);
+            this.binding.root.postDelayed(new HotFilterUnlockRunnable(), 500L);
             ItemHotFilter item = this.item;
             item.onClick.invoke(item.remoteVideo);
         }

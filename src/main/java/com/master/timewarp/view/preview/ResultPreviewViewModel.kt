@@ -67,7 +67,7 @@ class ResultPreviewViewModel(private val savedStateHandle: SavedStateHandle) :
     val showPopupConvertEvent = mutableLiveDataOf(eventOf(false))
 
     // Groups trending videos by overlay type and keeps the first three of each type, ordered by likes
-    val hotTrendVideo = RemoteVideoRepository.trendingVideo.flatMapLatest { state ->
+    val hotTrendVideo = RemoteVideoRepository.getTrendingVideo().flatMapLatest { state ->
         flow {
             // Emits null when the state carries no data.
             emit(

@@ -187,13 +187,13 @@ class RateDialog : DialogFragment(R.layout.fragment_rate) {
         logFirebaseEvent("Rate_Popup_Show")
         binding.edtComment.background = drawableBuild {
             solidColor(Color.TRANSPARENT)
-            cornerRadius(getDp(12))
-            strokeWidth(getDp(1))
+            cornerRadius(12.getDp())
+            strokeWidth(1.getDp())
             strokeColor(Color.parseColor("#E1E1E1"))
         }
         binding.root.background = drawableBuild {
             solidColor(Color.WHITE)
-            cornerRadius(getDp(24))
+            cornerRadius(24.getDp())
         }
         // Tapping "5 stars" in the description goes through the fifth star's click listener, so it
         // logs the same events and sets the same rating.

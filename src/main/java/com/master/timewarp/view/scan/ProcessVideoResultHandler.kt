@@ -11,7 +11,7 @@ class ProcessVideoResultHandler(private val viewModel: GPUViewModel) : (Boolean)
                 // On failure the music file stands in as the watermark output.
                 viewModel.watermarkFile = viewModel.musicFile
             }
-            viewModel.cameraxUiState.postValue(FilterFinishedUpdate)
+            postValue(viewModel.cameraxUiState, FilterFinishedUpdate)
             if (viewModel.isProcessVideo) {
                 viewModel.tryToResultPreview()
             }

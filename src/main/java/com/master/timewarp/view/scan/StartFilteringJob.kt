@@ -6,6 +6,6 @@ class StartFilteringJob(private val viewModel: GPUViewModel) {
     fun start() {
         // The flag is set before the START state is posted.
         viewModel.isFiltering = true
-        viewModel.cameraxUiState.postValue(FilterStartUpdate)
+        postValue(viewModel.cameraxUiState, FilterStartUpdate)
     }
 }

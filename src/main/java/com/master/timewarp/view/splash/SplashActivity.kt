@@ -257,7 +257,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             override fun onStart(owner: LifecycleOwner) {
                 super.onStart(owner)
                 activity.lifecycleScope.launch {
-                    PurchaseHelper.isPremium().collect {
+                    PurchaseHelper.isPremium.collect {
                         if (it) {
                             container.removeAllViews()
                             binding.constraintLayout3.visible()

@@ -59,13 +59,13 @@ class NativeFullscreenFragment : BaseFragment<FragmentNativeFullscreenBinding>()
         val shimmerContainerNative = requireActivity().layoutInflater
             .inflate(com.master.timewarp.R.layout.layout_ads_fullscreen, shimmer)
 
-        shimmerContainerNative.setBackgroundResource(com.brinedor.proxads.R.drawable.bg_ads)
+        shimmerContainerNative.setBackgroundResource(com.my2024prediction.emojiprediction.forecastfuture.R.drawable.bg_ads)
 
         //ic ad
         try {
             shimmerContainerNative.findViewById<TextView>(com.master.timewarp.R.id.ic_ad).apply {
                 this.text = ""
-                setBackgroundResource(com.brinedor.proxads.R.color.lightTransparent)
+                setBackgroundResource(com.my2024prediction.emojiprediction.forecastfuture.R.color.lightTransparent)
             }
         } catch (ignored: Exception) {
         }
@@ -73,7 +73,7 @@ class NativeFullscreenFragment : BaseFragment<FragmentNativeFullscreenBinding>()
         try {
             shimmerContainerNative.findViewById<TextView>(com.master.timewarp.R.id.ad_headline).apply {
                 this.text = ""
-                setBackgroundResource(com.brinedor.proxads.R.color.lightTransparent)
+                setBackgroundResource(com.my2024prediction.emojiprediction.forecastfuture.R.color.lightTransparent)
             }
         } catch (ignored: Exception) {
         }
@@ -81,7 +81,7 @@ class NativeFullscreenFragment : BaseFragment<FragmentNativeFullscreenBinding>()
         try {
             shimmerContainerNative.findViewById<TextView>(com.master.timewarp.R.id.ad_body).apply {
                 this.text = ""
-                setBackgroundResource(com.brinedor.proxads.R.color.lightTransparent)
+                setBackgroundResource(com.my2024prediction.emojiprediction.forecastfuture.R.color.lightTransparent)
             }
         } catch (ignored: Exception) {
         }
@@ -89,7 +89,7 @@ class NativeFullscreenFragment : BaseFragment<FragmentNativeFullscreenBinding>()
         //icon
         try {
             shimmerContainerNative.findViewById<ImageView>(com.master.timewarp.R.id.ad_app_icon).apply {
-                setBackgroundResource(com.brinedor.proxads.R.color.lightTransparent)
+                setBackgroundResource(com.my2024prediction.emojiprediction.forecastfuture.R.color.lightTransparent)
             }
         } catch (ignored: Exception) {
         }
@@ -97,7 +97,7 @@ class NativeFullscreenFragment : BaseFragment<FragmentNativeFullscreenBinding>()
         //media
         try {
             shimmerContainerNative.findViewById<FrameLayout>(com.master.timewarp.R.id.ad_media).apply {
-                setBackgroundResource(com.brinedor.proxads.R.color.lightTransparent)
+                setBackgroundResource(com.my2024prediction.emojiprediction.forecastfuture.R.color.lightTransparent)
             }
         } catch (ignored: Exception) {
         }
@@ -105,7 +105,7 @@ class NativeFullscreenFragment : BaseFragment<FragmentNativeFullscreenBinding>()
         //options view
         try {
             shimmerContainerNative.findViewById<FrameLayout>(com.master.timewarp.R.id.ad_options_view).apply {
-                setBackgroundResource(com.brinedor.proxads.R.color.lightTransparent)
+                setBackgroundResource(com.my2024prediction.emojiprediction.forecastfuture.R.color.lightTransparent)
             }
         } catch (ignored: Exception) {
         }
@@ -113,7 +113,7 @@ class NativeFullscreenFragment : BaseFragment<FragmentNativeFullscreenBinding>()
         //call to action
         try {
             shimmerContainerNative.findViewById<Button>(com.master.timewarp.R.id.ad_call_to_action).apply {
-                setBackgroundResource(com.brinedor.proxads.R.color.lightTransparent)
+                setBackgroundResource(com.my2024prediction.emojiprediction.forecastfuture.R.color.lightTransparent)
                 // Clearing the tint lets the translucent background show instead of the button's
                 // themed color.
                 backgroundTintList = null

@@ -51,7 +51,7 @@ class ScanTutorialDetailFragment : BaseFragment<FragmentScanTutorialDetailBindin
             // steps keep the layout height.
             if (stepIndex == 1) {
                 val lp = binding.ivTutorialDetail.layoutParams
-                lp.height = getDp(117)
+                lp.height = 117.getDp()
                 binding.ivTutorialDetail.layoutParams = lp
             }
 

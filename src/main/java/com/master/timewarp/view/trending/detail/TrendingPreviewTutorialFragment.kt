@@ -52,7 +52,7 @@ class TrendingPreviewTutorialFragment : BaseFragment<FragmentTrendingTutorialBin
         (View) -> List<ObjectAnimator> {
         override fun invoke(v: View) = listOf(
             ObjectAnimator.ofFloat(v, View.ROTATION, -30f, 0f),
-            ObjectAnimator.ofFloat(v, View.TRANSLATION_Y, getDp(100).toFloat(), 0f)
+            ObjectAnimator.ofFloat(v, View.TRANSLATION_Y, getDp(100 as Number).toFloat(), 0f)
         )
     }
     /**
@@ -62,7 +62,7 @@ class TrendingPreviewTutorialFragment : BaseFragment<FragmentTrendingTutorialBin
         (View) -> List<ObjectAnimator> {
         override fun invoke(v: View) = listOf(
             ObjectAnimator.ofFloat(v, View.ALPHA, 0f, 1f),
-            ObjectAnimator.ofFloat(v, View.TRANSLATION_Y, getDp(100).toFloat(), 0f)
+            ObjectAnimator.ofFloat(v, View.TRANSLATION_Y, getDp(100 as Number).toFloat(), 0f)
         )
     }
 }
