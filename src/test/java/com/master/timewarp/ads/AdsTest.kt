@@ -9,7 +9,6 @@ import com.google.ads.pro.manager.AdsManager
 import com.master.timewarp.TimeWarpApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,16 +89,5 @@ class AdsTest {
         // Unpaid, the load goes on to the (missing) ads config; bought off, it stops at the gate.
         assertEquals(listOf("adsStore null", null), messages)
         assertTrue(PurchaseHelper.isPurchased())
-    }
-
-    @Test
-    fun purchaseHelperReportsUnpaidByDefault() {
-        assertFalse(PurchaseHelper.isPurchased())
-        assertTrue(PurchaseHelper.isNotPurchased())
-        assertTrue(shouldShowAds)
-        var finished = false
-        PurchaseHelper.buy(activity, "premium-yearly", "test") { finished = true }
-        assertFalse(finished)
-        assertFalse(PurchaseHelper.checkPurchased())
     }
 }

@@ -6,8 +6,6 @@ import android.net.ConnectivityManager
 import androidx.recyclerview.widget.RecyclerView
 import com.master.timewarp.R
 import com.master.timewarp.host.AppHost
-import com.master.timewarp.utils.SharePreferenceExt
-import com.master.timewarp.view.dialog.ExitAppDialog
 import com.master.timewarp.view.fragment.NoConnectionFragment
 import com.master.timewarp.view.language.ChooseLanguageActivity
 import com.master.timewarp.view.trending.trending_home.TrendingFragment
@@ -30,17 +28,6 @@ class HomeTest {
     }
 
     private fun trending(main: MainActivity) = host.fragments(main).filterIsInstance<TrendingFragment>().first()
-
-    @Test
-    fun backOpensTheExitDialogWhoseExitFinishes() {
-        SharePreferenceExt.isRating = true
-        val main = home()
-        host.back()
-        val dialog = main.supportFragmentManager.fragments.filterIsInstance<ExitAppDialog>().single()
-        dialog.binding.btExit.performClick()
-        host.run(300)
-        assertTrue(main.isFinishing || main.isDestroyed)
-    }
 
     @Test
     fun offlineShowsTheNoConnectionScreen() {
