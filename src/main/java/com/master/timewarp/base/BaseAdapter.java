@@ -48,7 +48,7 @@ public abstract class BaseAdapter<T> extends ListAdapter<T, RecyclerView.ViewHol
         if (mList != null) {
             if (mAdsInterval != -1 && mList.size() == 0)
                 return 1;
-            return mList.size();
+            return getCurrentList().size();
         } else {
             return 0;
         }

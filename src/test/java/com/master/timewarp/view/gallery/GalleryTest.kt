@@ -2,6 +2,7 @@ package com.master.timewarp.view.gallery
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.master.timewarp.database.room.RoomDatabase
 import com.master.timewarp.entity.VideoResult
@@ -78,6 +79,22 @@ class GalleryTest {
         save(30, 1, 10)
         val rv = openGallery()
         assertEquals(listOf("video_1.mp4", "video_10.mp4", "video_30.mp4"), rv.items().map { File(it.result.url).name })
+    }
+
+    /** A longer list is laid out before the differ's result reaches the main thread: rows follow the committed list. */
+    @Test
+    fun aLongerListShowsOnceTheDifferHasCommittedIt() {
+        dao.deleteAll()
+        save(1)
+        val rv = openGallery()
+        val shown = rv.items().single()
+        (rv.adapter as GalleryAdapter).submitList(listOf(shown, shown.copy(result = shown.result.copy(id = shown.result.id + 1))))
+        rv.requestLayout()
+        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rv.height, View.MeasureSpec.EXACTLY))
+        rv.layout(rv.left, rv.top, rv.right, rv.bottom)
+        assertEquals(1, rv.childCount)
+        host.run(300)
+        assertEquals(2, rv.childCount)
     }
 
     @Test
