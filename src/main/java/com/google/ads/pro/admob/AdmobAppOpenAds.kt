@@ -35,6 +35,7 @@ public class AdmobAppOpenAds(
 
     override fun showAds(container: FrameLayout?) {
         super.showAds(container)
+        ads?.fullScreenContentCallback = getAdmobAppOpenCallback()
         ads?.show(activity)
     }
 
