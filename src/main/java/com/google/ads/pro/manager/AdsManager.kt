@@ -101,6 +101,7 @@ object AdsManager : CoroutineScope {
             context,
             { ads ->
                 handlerLoadData.removeCallbacksAndMessages(null)
+                if (loadDataWithTimeoutDone) return@load
                 loadDataWithTimeoutDone = true
                 adsStore = ads
                 onSuccess(ads)
@@ -419,7 +420,7 @@ object AdsManager : CoroutineScope {
                     splashType = splashType ?: ads.splash.type,
                     adsId = id,
                     timeout = ads.splash.timeout,
-                    callback = showAdsCallback,
+                    callback = callback,
                     maxRetryAttempt = ads.splash.maxRetryAttempt,
                     dialogLoading = ads.splash.dialogLoading,
                     tagAds = "I_Splash"
@@ -431,7 +432,7 @@ object AdsManager : CoroutineScope {
                     splashType = splashType ?: ads.splash.type,
                     adsId = id,
                     timeout = ads.splash.timeout,
-                    callback = showAdsCallback,
+                    callback = callback,
                     maxRetryAttempt = ads.splash.maxRetryAttempt,
                     dialogLoading = ads.splash.dialogLoading,
                     tagAds = "I_Splash"
@@ -678,8 +679,8 @@ object AdsManager : CoroutineScope {
         // calls are skipped while it climbs to 0; after that an ad is allowed only when the
         // counter is a multiple of countClickAds. Example: delay 2, count 3 gives counter -2 and
         // -1 (skipped), 0 (shown), then 1 and 2 (skipped) and 3 (shown). A countClickAds of 0
-        // would make the modulo throw.
-        if (numberClick[idCountClick]!! < 0 || numberClick[idCountClick]!! % countClickAds != 0) {
+        // skips the multiple check.
+        if (numberClick[idCountClick]!! < 0 || (countClickAds != 0 && numberClick[idCountClick]!! % countClickAds != 0)) {
             val message = if (numberClick[idCountClick]!! < 0)
                 "Don't show ads because the delay clicks is ${0 - numberClick[idCountClick]!!} (${countClickAds})"
             else
