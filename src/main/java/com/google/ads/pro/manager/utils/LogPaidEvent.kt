@@ -125,8 +125,9 @@ object LogPaidEvent {
 
 
         // 2 Analytics
+        if (ad == null) return
         val bundle = Bundle()
-        bundle.putDouble("value", ad?.revenue!!)
+        bundle.putDouble("value", ad.revenue)
         bundle.putString("currency", "USD")
         bundle.putString("adNetwork", ad.networkName)
         bundle.putString("adFormat", ad.format.toString())
