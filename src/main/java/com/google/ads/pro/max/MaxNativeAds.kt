@@ -50,6 +50,16 @@ class MaxNativeAds(
 
     // inflate layout quảng cáo
     private var layoutAd: View? = null
+
+    private var maxNativeAdLoader: MaxNativeAdLoader? = null
+    private var loadedAd: MaxAd? = null
+
+    private fun releaseLoader() {
+        loadedAd?.let { maxNativeAdLoader?.destroy(it) }
+        loadedAd = null
+        maxNativeAdLoader?.destroy()
+        maxNativeAdLoader = null
+    }
     /**
      * Returns whether idx is among the prevent-click positions; an empty list always returns
      * false.
@@ -74,11 +84,13 @@ class MaxNativeAds(
             "$tagAds destroyAds: "
         )
         clearAllAdsCallback()
+        releaseLoader()
         ads = null
     }
 
     override fun loadAds() {
         super.loadAds()
+        releaseLoader()
         logFirebaseEvent(
             StringBuilder()
                 .append("MAX_")
@@ -106,6 +118,7 @@ class MaxNativeAds(
 
         try {
             val nativeAdLoader = MaxNativeAdLoader(adsId, context)
+            maxNativeAdLoader = nativeAdLoader
             // Each paid event is logged with idShowAds and tagAds to tie revenue to this
             // placement.
             nativeAdLoader.setRevenueListener { ad -> // Ad revenue received.
@@ -138,6 +151,7 @@ class MaxNativeAds(
                     // The loaded view is filled before it replaces ads, so a showAds that runs
                     // later always receives a filled view.
                     populateNativeAdView(ad.nativeAd, nativeAdView)
+                    loadedAd = ad
                     ads = nativeAdView
                     ads?.visibility = View.VISIBLE
                     try {
