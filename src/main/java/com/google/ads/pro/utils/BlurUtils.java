@@ -77,9 +77,8 @@ public class BlurUtils {
         int hm = h - 1;
         int wh = w * h;
         int div = radius + radius + 1;
-        // Normalising divisor: for radius 2, div is 5, (5+1)>>1 is 3 and divsum becomes 9.
-        int divsum = div + 1 >> 1;
-        divsum *= divsum;
+        // Normalising divisor: the window length, so for radius 2 divsum is 5.
+        int divsum = div;
         // Lookup table replacing division: dv[sum] equals sum / divsum for every sum the passes
         // can produce.
         int dv[] = new int[256 * divsum];
