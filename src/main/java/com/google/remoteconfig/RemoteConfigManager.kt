@@ -35,9 +35,10 @@ class RemoteConfigManager private constructor() {
                     Firebase.analytics.logEvent("load_remote_config_success", Bundle())
                     onComplete.invoke(remoteConfig)
                 } else {
-                    // On failure onComplete is never called, so callers waiting on it get no
-                    // signal.
+                    // On failure onComplete is still called, so callers get defaults or cached
+                    // values.
                     Firebase.analytics.logEvent("load_remote_config_error", Bundle())
+                    onComplete.invoke(remoteConfig)
                 }
             }
     }
