@@ -16,7 +16,6 @@ import com.google.ads.pro.callback.LoadAdsCallback
 import com.master.timewarp.utils.logFirebaseScreen
 import com.brinedor.ads.AdsUtils
 import java.util.ArrayDeque
-import java.util.concurrent.Executors
 
 /**
  * Base for data-binding fragments: inflates getLayoutId(), then runs initViewModel, initView,
@@ -47,10 +46,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
 			logFirebaseScreen(screenName ?: "")
 		}
 		// Run the runnables that were posted before the fragment was resumed
-		Executors.newCachedThreadPool().execute {
-			while (!onResumeTaskQueue.isEmpty()) {
-				requireActivity().runOnUiThread(onResumeTaskQueue.removeFirst())
-			}
+		while (!onResumeTaskQueue.isEmpty()) {
+			onResumeTaskQueue.removeFirst().run()
 		}
 	}
 
