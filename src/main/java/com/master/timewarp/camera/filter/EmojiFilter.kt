@@ -109,9 +109,8 @@ class EmojiFilter(
             }
         } else {
             // Each comma-separated row becomes one emoji set; splitting on whitespace removes the
-            // tabs, and the row after the final comma is kept as a set too, so a set may hold a
-            // leading newline or be empty.
-            emojiLocal.split(",").forEach { emotionEmojis.add(it.splitWith { char -> char.isWhitespace() }) }
+            // tabs, and the blank piece after the final comma is skipped, so no set is empty.
+            emojiLocal.split(",").filter { it.isNotBlank() }.forEach { emotionEmojis.add(it.splitWith { char -> char.isWhitespace() }) }
             emotionSounds.addAll(soundsLocal)
         }
     }
