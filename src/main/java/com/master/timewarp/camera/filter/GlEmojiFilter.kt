@@ -147,7 +147,7 @@ class GlEmojiFilter(
             val emotionEmojiArr = emojiLocal.split(",")
             for (element in emotionEmojiArr) {
                 val emojis = splitWith(element) { it.isWhitespace() }
-                emotionEmojis.add(emojis)
+                if (emojis.isNotEmpty()) emotionEmojis.add(emojis)
             }
             emotionSounds.addAll(soundsLocal)
         }
