@@ -27,7 +27,8 @@ class BucketStartTask(
                     bucketList,
                     4000L,
                     100L,
-                    DelayedTextLoop(bucketList, jobRef, indexRef),
+                    @Suppress("UNCHECKED_CAST")
+                    DelayedTextLoop(bucketList, jobRef as Ref.ObjectRef<Job>, indexRef),
                     TextRotationLoop(bucketList, indexRef, handler , stopJobRef, bucketItems)
                 )
         } else {
