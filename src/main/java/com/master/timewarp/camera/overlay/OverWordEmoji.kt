@@ -294,6 +294,7 @@ class OverWordEmoji @JvmOverloads constructor(
             // removing its own callbacks.
             var captureScreenRunnable = Runnable {}
             var captureCount = 0
+            var finishReported = false
             // Reports one emoji per tick, then stops once all emojis of the current data were reported
             captureScreenRunnable = Runnable {
                 if (!isFiltering) {
@@ -304,7 +305,10 @@ class OverWordEmoji @JvmOverloads constructor(
                 // reports finish instead of indexing past the list. With 4 emojis, ticks 1 to 4
                 // report indices 0 to 3 and tick 5 finishes.
                 if (captureCount > currentDataEmoji.listEmojiUnicode.size || !isFiltering) {
-                    mParentOverlayCallback?.onFinishChooseEmoji()
+                    if (!finishReported) {
+                        finishReported = true
+                        mParentOverlayCallback?.onFinishChooseEmoji()
+                    }
                     captureHandler.removeCallbacks(captureScreenRunnable)
                     return@Runnable
                 }
@@ -320,10 +324,15 @@ class OverWordEmoji @JvmOverloads constructor(
                 captureHandler.postDelayed(captureScreenRunnable, 2500L)
 
                 // On the last emoji a separate finish callback is queued 2500 ms out, alongside
-                // the rescheduled tick, so onFinishChooseEmoji can be reported twice for one run.
+                // the rescheduled tick; whichever runs first reports onFinishChooseEmoji, once per run.
                 if (captureCount == currentDataEmoji.listEmojiUnicode.size) {
                     captureHandler.postDelayed(
-                        Runnable { mParentOverlayCallback?.onFinishChooseEmoji() },
+                        Runnable {
+                            if (!finishReported) {
+                                finishReported = true
+                                mParentOverlayCallback?.onFinishChooseEmoji()
+                            }
+                        },
                         2500L
                     )
                 }
