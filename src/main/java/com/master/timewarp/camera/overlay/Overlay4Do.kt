@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Milliseconds between checks of recordJob in start's wait loop.
@@ -75,8 +76,10 @@ class Overlay4Do @JvmOverloads constructor(
                 // there, which fails the SpinView check.
                 if (vg.childCount > 0) {
                     (0..vg.childCount).forEach { index ->
-                        if (vg.getChildAt(index) is SpinView) {
-                            (vg.getChildAt(index) as SpinView).setFaceUp(imageResources[index])
+                        withContext(Dispatchers.Main) {
+                            if (vg.getChildAt(index) is SpinView) {
+                                (vg.getChildAt(index) as SpinView).setFaceUp(imageResources[index])
+                            }
                         }
                         // Each task runs on the main thread and then starts the next queued task
                         val task: () -> Unit = {
