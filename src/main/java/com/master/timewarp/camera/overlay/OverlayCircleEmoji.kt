@@ -83,6 +83,7 @@ class OverlayCircleEmoji @JvmOverloads constructor(
 
     private val isPause = AtomicBoolean(false)
     private var isPlaying = false
+    private var playGeneration = 0
 
     private val animationHandler = Handler(Looper.getMainLooper())
     private val level: LEVEL
@@ -334,13 +335,14 @@ class OverlayCircleEmoji @JvmOverloads constructor(
 
     override fun pause() {
         super.pause()
+        isPause.set(true)
     }
 
     override fun preview() {
         super.preview()
         // Each preview shuffles the pack so the slots show a new order. chosenIconPack is then
         // rebuilt as a copy of that order.
-        availableIconPack.shuffle()
+        availableIconPack.subList(1, availableIconPack.size).shuffle()
         chosenIconPack.clear()
         chosenIconPack += availableIconPack
         onResetLevel()
@@ -369,7 +371,10 @@ class OverlayCircleEmoji @JvmOverloads constructor(
     private var pendingOnResumeTask = Runnable { }
     override fun resume() {
         super.resume()
-        post(pendingOnResumeTask)
+        isPause.set(false)
+        val task = pendingOnResumeTask
+        pendingOnResumeTask = Runnable { }
+        post(task)
     }
 
     fun setAvailableIconPack(iconPack: EmojiPack?) {
@@ -409,10 +414,11 @@ class OverlayCircleEmoji @JvmOverloads constructor(
         super.start()
 
         isPlaying = true
+        val generation = ++playGeneration
         val startTime = System.currentTimeMillis()
         val chooseEmojiTask = object : Runnable {
             override fun run() {
-                if (!isPlaying) return
+                if (!isPlaying || generation != playGeneration) return
                 if (isPause.get()) {
                     // A round that lands while paused is parked instead of dropped. resume() posts
                     // pendingOnResumeTask to continue the chain.
@@ -421,6 +427,7 @@ class OverlayCircleEmoji @JvmOverloads constructor(
                 }
                 Log.d(TAG, "chooseEmojiTask: elapsed = ${System.currentTimeMillis() - startTime}")
                 chooseEmoji {
+                    if (generation != playGeneration) return@chooseEmoji
                     zoomSelectedEmoji {
                         if (chosenEmoji.size < 4) {
                             animationHandler.post(this)
