@@ -155,6 +155,8 @@ class OverlayEnd2023@JvmOverloads constructor(
                 // 1. For example, a 306-pixel face on a device where _153sdp is 153 pixels gives a
                 // scale of 2.
                 val scale = (rectF.width() / defaultWidthMessageForm)
+                binding.root.pivotX = binding.root.width / 2f
+                binding.root.pivotY = binding.root.height.toFloat()
                 binding.root.scaleX = scale
                 binding.root.scaleY = scale
 
