@@ -179,8 +179,9 @@ class OverlayMonthly @JvmOverloads constructor(
             // because the previous run's poll() calls emptied the list.
             createVideoRandom()
             for (index in itemMonthViews.indices) {
+                val holder = binding.recyclerView.findViewHolderForAdapterPosition(index) ?: continue
                 animators.add(
-                        binding.recyclerView.findViewHolderForAdapterPosition(index)!!.itemView.let { view ->
+                        holder.itemView.let { view ->
                             val future = genRandomFuture()
                             // Offset from the centre of ivFuture to the centre of this month item;
                             // since translation starts at 0, the image ends centred over the item.
