@@ -62,6 +62,7 @@ class OverlayTalkEmoji @JvmOverloads constructor(
     @Volatile
     private var circleRectF = RectF()
     private val handlerThread = HandlerThread("abc")
+    private val updateFaceRunnable = Runnable { runUpdateFace() }
     /**
      * The capture thread starts lazily on first use. Every runnable in start runs on it, not on
      * the UI thread.
@@ -229,7 +230,7 @@ class OverlayTalkEmoji @JvmOverloads constructor(
             isFiltering = false
             showStartAnimation?.stop()
             captureHandler.removeCallbacksAndMessages(null)
-            handler?.removeCallbacksAndMessages(null)
+            removeCallbacks(updateFaceRunnable)
             previewJob.cancel()
             chooseEmojiAndTextJob.cancel()
             chooseEmojiAndTextProcess = Process.IDLE
@@ -258,7 +259,7 @@ class OverlayTalkEmoji @JvmOverloads constructor(
             circleRectF = rectF
             // updateFace may be called off the UI thread, so the layout change is posted to the
             // view's thread.
-            post(::runUpdateFace)
+            post(updateFaceRunnable)
         }
     }
 
