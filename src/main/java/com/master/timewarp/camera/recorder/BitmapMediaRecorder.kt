@@ -57,4 +57,32 @@ class BitmapMediaRecorder(width : Int, height: Int) : MediaRecorder()  {
         mSurface = surface
     }
 
+    override fun start() {
+        super.start()
+        isStarted.set(true)
+        isPaused.set(false)
+    }
+
+    override fun pause() {
+        super.pause()
+        isPaused.set(true)
+    }
+
+    override fun resume() {
+        super.resume()
+        isPaused.set(false)
+    }
+
+    override fun stop() {
+        isStarted.set(false)
+        isPaused.set(false)
+        super.stop()
+    }
+
+    override fun reset() {
+        isStarted.set(false)
+        isPaused.set(false)
+        super.reset()
+    }
+
 }
