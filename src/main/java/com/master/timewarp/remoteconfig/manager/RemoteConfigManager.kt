@@ -85,6 +85,7 @@ object RemoteConfigManager {
             .addOnCompleteListener { task: Task<Boolean> ->
                 isFetchSuccess = true
                 if (task.isSuccessful) {
+                    try {
                     // Firebase returns 0 for a key with no remote or default value, so a missing
                     // key sets the count to 0, not 3.
                     freeScanCount = remoteConfig.getLong("config_free_scan_count").toInt()
@@ -216,6 +217,9 @@ object RemoteConfigManager {
 
                     showBackOnBoarding =
                         remoteConfig.getBoolean("config_show_back_in_on_boarding")
+                    } catch (e: Exception) {
+                        Log.e("configRatings", "initRemoteConfig: invalid value", e)
+                    }
 
                     // The queue is drained only after every field above has been assigned, so
                     // queued listeners see the fetched values. They run on an IO thread, not the
