@@ -27,7 +27,7 @@ object EventPublisher {
     @JvmStatic
     fun sub(topic: String, callback: (data: Any) -> Unit = { _ -> }): Boolean {
         synchronized(this) {
-            subscriber[topic]?.add(callback)
+            subscriber.getOrPut(topic) { ArrayList() }.add(callback)
             val data: Any? = events[topic]
             data?.let {
                 callback.invoke(it)
