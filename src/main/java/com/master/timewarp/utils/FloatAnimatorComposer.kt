@@ -11,7 +11,7 @@ import android.view.animation.LinearInterpolator
 class FloatAnimatorComposer(value: FloatArray) {
     private val animator = ValueAnimator.ofFloat(*value)
     /**
-     * Applied as-is in start(), so a duration never set passes -1 to the animator.
+     * Applied in start() when not negative, so a duration never set keeps the animator's default.
      */
     var duration: Long = -1
     private var repeatCount: Int = -0
@@ -85,7 +85,7 @@ class FloatAnimatorComposer(value: FloatArray) {
     fun start(): FloatAnimatorComposer {
         animator.apply {
             interpolator = this@FloatAnimatorComposer.interpolator
-            duration = this@FloatAnimatorComposer.duration
+            if (this@FloatAnimatorComposer.duration >= 0) duration = this@FloatAnimatorComposer.duration
             repeatCount = this@FloatAnimatorComposer.repeatCount
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
