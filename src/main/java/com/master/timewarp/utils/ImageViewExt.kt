@@ -9,6 +9,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 
+import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +54,7 @@ suspend fun View.setBackground(
         background = if (source is ImageResource.Bitmap) {
             BitmapDrawable(context.resources, repeat as Bitmap)
         } else {
-            repeat as Drawable
+            repeat as Drawable?
         }
     }
 }
@@ -105,7 +106,7 @@ fun ImageView.setImageResource(
     try {
         // get() blocks the caller until the task ends. Exceptions thrown inside come back wrapped
         // in ExecutionException and reach the catch below.
-        pool.submit {
+        val repeat = pool.submit(Callable<Any?> {
             val requestBuilder = when (source) {
                 is ImageResource.Url -> {
                     Glide.with(this)
@@ -128,17 +129,19 @@ fun ImageView.setImageResource(
 
             requestBuilder?.option()
 
-            val repeat = requestBuilder?.submit()?.get()
+            requestBuilder?.submit()?.get()
+        }).get()
 
-            if (source is ImageResource.Bitmap) {
-                // The cast is to a nullable type because the result is null when no request was
-                // built.
-                setImageBitmap(repeat as Bitmap?)
-            } else {
-                setImageDrawable(repeat as Drawable)
-            }
-        }.get()
+        if (source is ImageResource.Bitmap) {
+            // The cast is to a nullable type because the result is null when no request was
+            // built.
+            setImageBitmap(repeat as Bitmap?)
+        } else {
+            setImageDrawable(repeat as Drawable)
+        }
     } catch (e: Exception) {
         e.printStackTrace()
+    } finally {
+        pool.shutdown()
     }
 }
