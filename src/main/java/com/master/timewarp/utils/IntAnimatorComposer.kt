@@ -73,7 +73,7 @@ class IntAnimatorComposer(vararg value: Int) {
     fun start(): IntAnimatorComposer {
         this.animator.apply {
             interpolator = this@IntAnimatorComposer.interpolator
-            duration = this@IntAnimatorComposer.duration
+            if (this@IntAnimatorComposer.duration >= 0) duration = this@IntAnimatorComposer.duration
             repeatCount = this@IntAnimatorComposer.repeatCount
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationCancel(animation: Animator) {
