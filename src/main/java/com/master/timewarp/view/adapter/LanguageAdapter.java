@@ -14,12 +14,12 @@ import com.master.timewarp.databinding.ItemLanguageBinding;
 import com.master.timewarp.model.ItemLanguage;
 
 import java.util.List;
+import java.util.Objects;
 
 public class LanguageAdapter extends BaseAdapter<ItemLanguage> {
     private LanguageCallback languageCallback;
     public LanguageAdapter(List<ItemLanguage> mList, Context context) {
-        // Both checks compare only the language code. A change of name or selection icon alone is
-        // not seen by DiffUtil as a content change.
+        // Items are matched by language code. Contents also compare the name and selection icon.
         super(new DiffUtil.ItemCallback<ItemLanguage>() {
             @Override
             public boolean areItemsTheSame(@NonNull ItemLanguage oldItem, @NonNull ItemLanguage newItem) {
@@ -28,7 +28,9 @@ public class LanguageAdapter extends BaseAdapter<ItemLanguage> {
 
             @Override
             public boolean areContentsTheSame(@NonNull ItemLanguage oldItem, @NonNull ItemLanguage newItem) {
-                return oldItem.getLanguageToLoad().equals(newItem.getLanguageToLoad());
+                return oldItem.getLanguageToLoad().equals(newItem.getLanguageToLoad())
+                        && Objects.equals(oldItem.getName(), newItem.getName())
+                        && Objects.equals(oldItem.getImgSelect(), newItem.getImgSelect());
             }
         }, mList, context);
     }
