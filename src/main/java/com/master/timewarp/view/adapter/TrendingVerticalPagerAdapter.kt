@@ -16,7 +16,14 @@ class TrendingVerticalPagerAdapter(
     onUnlock: () -> Unit
 ) : FragmentStateAdapter(activity) {
 
+    private var generation = 0L
+
     override fun getItemCount(): Int = list.size
+
+    override fun getItemId(position: Int): Long = (generation shl 32) or position.toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        (itemId ushr 32) == generation && (itemId and 0xFFFFFFFFL) < list.size
 
     override fun createFragment(position: Int): Fragment =
         PreviewTrendingFragment.newInstance(list[position], position)
@@ -24,6 +31,7 @@ class TrendingVerticalPagerAdapter(
     fun updateList(newList: List<RemoteVideo>) {
         list.clear()
         list.addAll(newList)
+        generation++
         notifyDataSetChanged()
     }
 }
