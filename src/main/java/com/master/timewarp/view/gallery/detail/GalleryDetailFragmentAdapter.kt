@@ -18,6 +18,11 @@ class GalleryDetailFragmentAdapter(activity: FragmentActivity) : FragmentStateAd
                 GalleryDetailFragment.newInstance(video)
             }
 
+    override fun getItemId(position: Int): Long = videoResults[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+            videoResults.any { it.hashCode().toLong() == itemId }
+
     fun update(list: List<VideoResult>) {
         videoResults.clear()
         videoResults.addAll(list)
