@@ -74,7 +74,7 @@ class ResultPreviewViewModel(private val savedStateHandle: SavedStateHandle) :
                 state.data?.groupBy { it.overlayType }?.toMutableMap()?.let { map ->
                     ArrayList<RemoteVideo>().apply {
                         map.keys.forEach { type ->
-                            map[type]?.sortedBy { item -> item.like }?.first(3)?.let { addAll(it) }
+                            map[type]?.sortedByDescending { item -> item.like }?.first(3)?.let { addAll(it) }
                         }
                     }
                 }
@@ -188,7 +188,7 @@ class ResultPreviewViewModel(private val savedStateHandle: SavedStateHandle) :
     }
 
     fun shareResult(context: Context, vararg packageName: String) {
-        shareMedia(context, file = File(watermarkResult.url), packageName = packageName)
+        shareMedia(context, file = File(savedResult?.url ?: watermarkResult.url), packageName = packageName)
     }
 
     private fun shareMedia(context: Context, file: File, vararg packageName: String) {
