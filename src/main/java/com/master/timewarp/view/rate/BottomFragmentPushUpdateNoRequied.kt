@@ -17,7 +17,7 @@ import com.master.timewarp.utils.logFirebaseEvent
 import top.defaults.drawabletoolbox.DrawableBuilder
 
 class BottomFragmentPushUpdateNoRequied(
-    var listener: () -> Unit
+    var listener: () -> Unit = {}
 ) : BaseBottomSheetDialogFragment<BottomDialogUpdateNorequiedBinding>(R.layout.bottom_dialog_update_norequied) {
 
     /**
