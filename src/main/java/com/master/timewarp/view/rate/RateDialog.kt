@@ -239,6 +239,7 @@ class RateDialog : DialogFragment(R.layout.fragment_rate) {
         thanks()
         dismiss()
         onRated?.invoke()
+        onRated = null
     }
 
 }
