@@ -18,6 +18,7 @@ import com.master.timewarp.databinding.LayoutItemSoundBinding
 import com.master.timewarp.utils.getDp
 import com.master.timewarp.utils.gone
 import com.master.timewarp.utils.setOnClickListenerWithScaleAnimation
+import com.master.timewarp.utils.visible
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -157,6 +158,7 @@ class ChooseSoundAdapter(
             } else {
                 // The icon shows the action that is not current: pause while playing, resume
                 // otherwise.
+                binding.ivTrackState.visible()
                 binding.ivTrackState.setImageResource(
                     if (soundState.isPlaying) R.drawable.ic_pause else R.drawable.ic_resume
                 )
