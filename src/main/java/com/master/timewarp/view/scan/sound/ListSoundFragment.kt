@@ -115,6 +115,10 @@ class ListSoundFragment : BaseFragment<FragmentListSoundBinding>() {
                         data.remove(it)
                         data.add(0, it)
                     }
+                    if (!showRemoteSound) {
+                        binding.rvSound.visible()
+                        binding.tvErrorMsg.gone()
+                    }
                     chooseSoundAdapter.submitList(data)
                 }
             }
