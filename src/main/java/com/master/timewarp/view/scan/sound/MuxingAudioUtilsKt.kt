@@ -33,7 +33,7 @@ fun mergeWatermark(inputVideoPath: String, outputVideoPath: String, onFinish: (B
         EpEditor.execCmd(
             StringBuilder().append("-i ").append(inputVideoPath).append(" -i ")
                 .append(watermark.toFile().absolutePath)
-                .append(" -filter_complex [0:v][1:v] overlay=25:25:enable=between(t,0,70) -pix_fmt yuv420p -c:a copy ")
+                .append(" -filter_complex [0:v][1:v]overlay=25:25:enable=between(t,0,70) -pix_fmt yuv420p -c:a copy ")
                 .append(outputVideoPath).toString(), videoDuration,
             object : OnEditorListener {
                 override fun onFailure() {
@@ -188,24 +188,24 @@ fun muxing(audioPath: String, inputVideoPath: String, outputVideoPath: String, o
 }
 
 /**
- * x and y are offsets from the right and bottom edges. When isAddWaterMark is false, "-i" has no
- * path after it.
+ * x and y are offsets from the right and bottom edges. When isAddWaterMark is false, no watermark
+ * input or overlay is added.
  */
 fun watermark(input: String, output: String, x: Int, y: Int, onFinish: (Boolean) -> Unit, isAddWaterMark: Boolean = true) {
     val watermark by lazy(WatermarkBitmapSupplierAlt)
     val watermarkPath = watermark.toFile()
     val list = CmdList()
-    list.append("-i").append(input).append("-i")
+    list.append("-i").append(input)
     /**
      * Overlay the watermark x pixels from the right edge and
      * y pixels from the bottom edge of the video.
      */
     if (isAddWaterMark) {
-        list.append(watermarkPath.absolutePath)
-    }
-    list.append("-filter_complex")
+        list.append("-i").append(watermarkPath.absolutePath)
+            .append("-filter_complex")
             .append("[0:v][1:v]overlay=main_w-overlay_w-" + x + ":main_h-overlay_h-" + y)
-            .append("-preset").append("ultrafast")
+    }
+    list.append("-preset").append("ultrafast")
             .append("-c:v").append("libx264")
             .append("-c:a").append("aac")
             .append("-max_muxing_queue_size 9999")
