@@ -259,11 +259,14 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 activity.lifecycleScope.launch {
                     PurchaseHelper.isPremium.collect {
                         if (it) {
+                            // Only a loaded ad shows Continue; without it the failed load moves on.
+                            val continueShown = binding.btnContinue.isShown
                             container.removeAllViews()
                             binding.constraintLayout3.visible()
                             binding.loadingProgress.visible()
                             binding.btnContinue.invisible()
                             runProgressBar()
+                            if (continueShown) AdsUtils.observeLoadAds(this@SplashActivity, SplashStartLambda(this@SplashActivity))
                         }
                     }
                 }
