@@ -62,7 +62,13 @@ open class GroupieAdapter : RecyclerView.Adapter<GroupieViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: GroupieViewHolder, position: Int, payloads: MutableList<Any>) {
+        holder.item = items[position]
         items[position].bindHolder(holder, position)
+    }
+
+    override fun onViewRecycled(holder: GroupieViewHolder) {
+        holder.item?.unbindHolder(holder)
+        holder.item = null
     }
 
     internal fun notifyItemChanged(item: Item<*>) {

@@ -5,4 +5,7 @@ package com.xwray.groupie
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-open class GroupieViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+open class GroupieViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    /** The item bound to this row, until the row is recycled. */
+    internal var item: Item<*>? = null
+}

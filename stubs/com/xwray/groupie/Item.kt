@@ -11,6 +11,9 @@ abstract class Item<VH : GroupieViewHolder> : Group {
 
     abstract fun bind(viewHolder: VH, position: Int)
 
+    /** Called when the row leaves the screen and its holder is recycled. */
+    open fun unbind(viewHolder: VH) {}
+
     abstract fun createViewHolder(itemView: View): VH
 
     /** Same row across updates; by default only the same instance. */
@@ -29,6 +32,11 @@ abstract class Item<VH : GroupieViewHolder> : Group {
     @Suppress("UNCHECKED_CAST")
     internal fun bindHolder(holder: GroupieViewHolder, position: Int) {
         bind(holder as VH, position)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    internal fun unbindHolder(holder: GroupieViewHolder) {
+        unbind(holder as VH)
     }
 
     override fun getItemCount(): Int = 1

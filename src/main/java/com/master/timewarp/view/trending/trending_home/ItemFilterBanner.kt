@@ -10,6 +10,7 @@ import com.master.timewarp.utils.groupieAdapter
 import com.master.timewarp.utils.logFirebaseEvent
 import com.master.timewarp.view.scan.startCamera
 import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.viewbinding.GroupieViewHolder
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -114,5 +115,10 @@ class ItemFilterBanner : BindableItem<LayoutItemFilterBannerBinding>(), Coroutin
         })
 
         indicator.setupWithViewPager(vgBanner)
+    }
+
+    override fun unbind(viewHolder: GroupieViewHolder<LayoutItemFilterBannerBinding>) {
+        slideJob.cancel()
+        super.unbind(viewHolder)
     }
 }
