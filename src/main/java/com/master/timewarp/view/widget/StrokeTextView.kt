@@ -61,6 +61,7 @@ class StrokeTextView @JvmOverloads constructor(
             super.onDraw(canvas)
 
             setTextColor(currentTextColor)
+            paint.style = Paint.Style.FILL
         } else {
             super.onDraw(canvas)
         }
