@@ -16,7 +16,7 @@ import com.master.timewarp.utils.logFirebaseEvent
 import top.defaults.drawabletoolbox.DrawableBuilder
 
 class BottomFragmentPushUpdateRequired(
-    var dismiss: () -> Unit
+    var dismiss: () -> Unit = {}
 ) : BaseBottomSheetDialogFragment<BottomDialogUpdateRequiedBinding>(R.layout.bottom_dialog_update_requied) {
 
     /**
