@@ -108,6 +108,8 @@ class OverlayWedding @JvmOverloads constructor(
         private fun animateFace(rectF: RectF, overlayWedding: OverlayWedding) {
             // scale the message to the face width
             val scale = rectF.width() / overlayWedding.defaultWidthMessageForm
+            overlayWedding.binding.root.pivotX = overlayWedding.binding.root.width / 2f
+            overlayWedding.binding.root.pivotY = overlayWedding.binding.root.height.toFloat()
             overlayWedding.binding.root.scaleX = scale
             overlayWedding.binding.root.scaleY = scale
             // move the message right above the face

@@ -146,6 +146,8 @@ class OverlayZoliac @JvmOverloads constructor(
         private fun animateToFace(rectF: RectF, zoliac: OverlayZoliac) {
             // Scale is face width over the base width; a 420 px face over a 210 px form gives 2.0.
             val newScale = rectF.width() / zoliac.defaultWidthMessageForm
+            zoliac.binding.root.pivotX = zoliac.binding.root.width / 2f
+            zoliac.binding.root.pivotY = zoliac.binding.root.height.toFloat()
 
             animTo(zoliac.binding.root.scaleX, newScale).onUpdate {
                 zoliac.binding.root.scaleX = it
