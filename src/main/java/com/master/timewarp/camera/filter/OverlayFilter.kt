@@ -164,10 +164,9 @@ class OverlayFilter @JvmOverloads constructor(
         launch(Dispatchers.Main) {
             overlay.reset()
             isFiltering = false
-            // Pending posts from both handlers are dropped before the bitmap lists are cleared, so
+            // Pending posts of animationHandler are dropped before the bitmap lists are cleared, so
             // a queued callback cannot add to a list that was just emptied.
             animationHandler.removeCallbacksAndMessages(null)
-            handler?.removeCallbacksAndMessages(null)
             previewJob.cancel()
             capturePreviewBitmap.clear()
             animateCaptureBitmaps.clear()

@@ -159,8 +159,6 @@ class OverWordEmoji @JvmOverloads constructor(
             // nothing more.
             captureHandler.removeCallbacksAndMessages(null)
 
-            handler?.removeCallbacksAndMessages(null)
-
             //cancel all job
             previewJob.cancel()
             chooseEmojiAndTextJob.cancel()

@@ -349,8 +349,8 @@ class OverlayCircleEmoji @JvmOverloads constructor(
     }
 
     /**
-     * Clears both the view handler and animationHandler. This ensures that delayed zoom callbacks
-     * and queued rounds from a previous play do not fire after the reset.
+     * Clears animationHandler, and isPlaying stops the rounds of a previous play, so its delayed
+     * zoom callbacks start no new round after the reset.
      */
     override fun reset() {
         super.reset()
@@ -358,7 +358,6 @@ class OverlayCircleEmoji @JvmOverloads constructor(
         chosenEmoji.clear()
         playingJob.cancel()
         isPause.set(false)
-        this.getHandler()?.removeCallbacksAndMessages(null)
         resetAnimation()
 
         binding.emojiContainer.visible()
