@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class RateAndUpdateTest {
@@ -48,6 +49,10 @@ class RateAndUpdateTest {
         val store = host.externalIntents.last { it.action == Intent.ACTION_VIEW }
         assertEquals("details?id=${main.packageName}", store.data!!.schemeSpecificPart.substringAfter("//"))
         assertTrue(SharePreferenceExt.isRating)
+        // OK on the thanks dialog closes it; the rated callback (a toast here) ran once already.
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        host.run(300)
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 
     @Test
