@@ -52,6 +52,7 @@ class AppHost {
     fun close() {
         for (c in opened) if (!c.get().isDestroyed) runCatching { c.destroy() }
         opened.clear()
+        stack.clear()
     }
 
     fun launch(): Activity {
@@ -138,6 +139,13 @@ class AppHost {
             is OnBoardingActivity -> fragments(screen).filterIsInstance<TutorialFragment>().firstOrNull()?.binding?.btNext?.performClick()
             is RequestPermissionActivity -> screen.binding.btAgree.performClick()
         }
+    }
+
+    /** Rotates the device: the system makes the top activity again from its saved state. */
+    fun rotate(): Activity {
+        val activity = stack.last().recreate().get()
+        run(300)
+        return activity
     }
 
     /** Presses back on the top activity, as the system would: through the activity's onBackPressed. */

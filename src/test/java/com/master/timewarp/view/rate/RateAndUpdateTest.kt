@@ -135,6 +135,19 @@ class RateAndUpdateTest {
     }
 
     @Test
+    fun updatePromptsAreMadeAgainAfterARotation() {
+        for (json in listOf(
+            """{"status":true,"versionCodeRequired":[31],"required":true,"versionName":"2.0"}""",
+            """{"status":true,"versionCodeRequired":[31],"required":false,"versionName":"2.1"}"""
+        )) {
+            val sheet = updatePrompt(json)!!
+            val main = host.rotate() as MainActivity
+            assertTrue(main.supportFragmentManager.fragments.any { it.javaClass == sheet.javaClass })
+            host.close()
+        }
+    }
+
+    @Test
     fun optionalUpdateCloses() {
         val sheet = updatePrompt("""{"status":true,"versionCodeRequired":[31],"required":false,"versionName":"2.1","message":["Faster scans"]}""")
         sheet as BottomFragmentPushUpdateNoRequied
