@@ -406,13 +406,6 @@ object AdsManager : CoroutineScope {
             return
         }
 
-        // Wraps the caller's callback for the splash show
-        val showAdsCallback = object : ShowAdsCallback() {
-            override fun onShowFailed(message: String?) {
-                callback.onShowFailed(message)
-            }
-        }
-
         when (ads.splash.adsType) {
             "admob" -> {
                 AdmobManager.instance.showSplashAds(
