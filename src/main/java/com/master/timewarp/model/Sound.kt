@@ -65,17 +65,9 @@ data class Sound(
         id == other.id && isLock() == other.isLock() && isDummy() == other.isDummy()
     } else super.equals(other)
 
+    // Hashes the id alone: sounds that are equal share it, while their other fields may differ.
     override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + (thumb?.hashCode() ?: 0)
-        result = 31 * result + (soundUrl?.hashCode() ?: 0)
-        result = 31 * result + name.hashCode()
-        result = 31 * result + description.hashCode()
-        result = 31 * result + (lock?.hashCode() ?: 0)
-        result = 31 * result + show.hashCode()
-        result = 31 * result + top
-        result = 31 * result + localId.hashCode()
-        result = 31 * result + (artistName?.hashCode() ?: 0)
         return result
     }
 

@@ -1,6 +1,7 @@
 package com.master.timewarp.database
 
 import com.master.timewarp.database.room.RoomDatabase
+import com.master.timewarp.model.Sound
 import com.master.timewarp.utils.DataState
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -31,5 +32,13 @@ class SoundRepositoryTest {
         } finally {
             server.stopAndReload(SoundRepository, SoundRepository.soundFlow) { it.data?.map { s -> s.id } == bundled.map { s -> s.id } }
         }
+    }
+
+    @Test
+    fun aSoundEqualToAnotherFindsItInAHashSet() {
+        val remote = Sound(id = "a", thumb = "https://host/a.png", soundUrl = "https://host/a.m4a")
+        val downloaded = Sound(id = "a", thumb = "/files/a.png", soundUrl = "/files/a.m4a").apply { localId = 7 }
+        assertEquals(remote, downloaded)
+        assertTrue(downloaded in hashSetOf(remote))
     }
 }
