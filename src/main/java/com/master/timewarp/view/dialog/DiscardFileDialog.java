@@ -56,7 +56,12 @@ public class DiscardFileDialog extends BaseDialog<DialogDiscardBinding> {
         // created.
         requireDialog().setOnShowListener(this::onShown);
         requireDialog().setOnCancelListener(d -> handleCancel(this, d));
-        requireDialog().setOnDismissListener(d -> handleDismissCancel(this, d));
+        // The dialog's dismiss listener is DialogFragment's own, so it is handed the dismiss too
+        // and removes the fragment when back or a tap outside cancels the dialog.
+        requireDialog().setOnDismissListener(d -> {
+            handleDismissCancel(this, d);
+            onDismiss(d);
+        });
     }
 
     /**

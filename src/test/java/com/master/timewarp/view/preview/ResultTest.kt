@@ -9,6 +9,7 @@ import com.master.timewarp.entity.VideoResult
 import com.master.timewarp.host.AppHost
 import com.master.timewarp.host.FfprobeMediaExtractor
 import com.master.timewarp.host.FfprobeMediaMetadataRetriever
+import com.master.timewarp.view.dialog.DiscardFileDialog
 import com.master.timewarp.view.main.MainActivity
 import com.master.timewarp.view.premium.PremiumActivityNew
 import com.master.timewarp.view.scan.GPUCameraActivity
@@ -88,6 +89,16 @@ class ResultTest {
         (dialog() as DialogBackWithoutSaveVideo).binding.btYes.performClick()
         assertTrue(host.runUntil { host.top is MainActivity })
         assertEquals(baseRows, rows())
+    }
+
+    @Test
+    fun backAsksToDiscardAndCancellingTheQuestionClosesIt() {
+        result()!!.binding.btBack.performClick()
+        host.run(300)
+        (dialog() as DiscardFileDialog).requireDialog().cancel()
+        host.run(300)
+        assertTrue(host.fragments().none { it is DiscardFileDialog })
+        assertTrue(host.top is PreviewActivity && result() != null)
     }
 
     @Test
