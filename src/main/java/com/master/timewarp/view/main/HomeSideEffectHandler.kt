@@ -65,13 +65,14 @@ class HomeSideEffectHandler(private val activity: MainActivity) : (HomeSideEffec
                 activity.rateIfNeed(RateListener)
             }
             is HomeSideEffect.ToCamera -> {
-                // When showAds is false nothing happens here, so the camera is only reached
-                // through the ad callback path.
+                // With showAds the camera opens from the ad callback; without, it opens at once.
                 if (homeSideEffect.showAds) {
                     activity.showInterAds(
                         idAds = homeSideEffect.idAds,
                         adCallback = InterAdCallback(activity)
                     )
+                } else {
+                    InterAdCallback(activity)()
                 }
             }
         }
