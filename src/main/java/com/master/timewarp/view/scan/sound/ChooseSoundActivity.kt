@@ -29,6 +29,8 @@ class ChooseSoundActivity : BaseActivity<FragmentChooseSoundBinding>() {
 
     private var currentSound: Sound? = null
 
+    private var trackListener: Player.Listener? = null
+
     private val soundViewModel: SoundViewModel by viewModels()
 
     /**
@@ -115,9 +117,9 @@ class ChooseSoundActivity : BaseActivity<FragmentChooseSoundBinding>() {
         if (!track.sound.isDummy()) {
             player.apply {
                 setMediaItem(MediaItem.fromUri(Uri.parse(track.sound.soundUrl!!)))
-                // A new listener is added on every track switch and none are removed, so earlier
-                // listeners keep reporting isPlaying changes for their own, older tracks.
-                addListener(object : Player.Listener {
+                // The earlier track's listener is removed, so only this track follows playback.
+                trackListener?.let { removeListener(it) }
+                trackListener = object : Player.Listener {
                     override fun onIsPlayingChanged(isPlaying: Boolean) {
                         super.onIsPlayingChanged(isPlaying)
                         // Keeps the adapter row in step with real playback, including pauses from
@@ -125,7 +127,8 @@ class ChooseSoundActivity : BaseActivity<FragmentChooseSoundBinding>() {
                         track.isPlaying = isPlaying
                         soundViewModel.onSoundStateChanged(track)
                     }
-                })
+                }
+                addListener(trackListener!!)
                 prepare()
                 playWhenReady = true
             }
