@@ -1,6 +1,7 @@
 package com.master.timewarp.view.onboarding
 
 import androidx.annotation.DrawableRes
+import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.master.timewarp.R
 import com.master.timewarp.base.BaseFragment
@@ -14,13 +15,13 @@ class TutorialDetailFragment : BaseFragment<FragmentTutorialDetailBinding>() {
     companion object {
         fun newInstance(@DrawableRes tutorialResource: Int) =
             TutorialDetailFragment().apply {
-                // The resource is set directly on the instance, not stored in arguments, so a
-                // fragment the system recreates on its own falls back to 0.
-                this.tutorialResource = tutorialResource
+                // Kept in arguments, so a fragment the system recreates on its own still has it.
+                arguments = bundleOf("resource" to tutorialResource)
             }
     }
 
     override fun initView() {
+        tutorialResource = requireArguments().getInt("resource")
         // Loading is posted so it runs after the view is attached and laid out.
         binding.root.post {
             // The thumbnail request at half size shows a quick low-resolution preview while the

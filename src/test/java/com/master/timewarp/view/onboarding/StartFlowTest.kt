@@ -45,6 +45,10 @@ class StartFlowTest {
         host.run(300)
         language.binding.btDone.performClick()
         reach(OnBoardingActivity::class.java)
+        // A rotation keeps the first page's picture.
+        host.rotate()
+        assertTrue(host.runUntil { host.fragments().filterIsInstance<TutorialDetailFragment>()
+            .any { it.isResumed && it.binding.ivContentTutorial.drawable != null } })
         val tutorial = host.fragments().filterIsInstance<TutorialFragment>().single()
         repeat(3) {
             tutorial.binding.btNext.performClick()
