@@ -153,6 +153,8 @@ class GalleryTest {
         host.run(1000)
         host.fragments().filterIsInstance<GalleryDetailFragment>().first { it.isResumed }.binding.btShare.performClick()
         host.run(500)
+        // A rotation makes the share screen again, with the same video.
+        host.rotate()
         fragment<ShareFragment>().binding.btShareMore.performClick()
         host.run(300)
         val chooser = host.externalIntents.last()

@@ -2,6 +2,7 @@ package com.master.timewarp.view.gallery.detail
 
 import android.content.Context
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
@@ -18,14 +19,15 @@ class ShareFragment : BaseFragment<FragmentShareBinding>() {
     }
 
     /**
-     * Set only through newInstance; it is not saved in arguments, so a fragment recreated by the
-     * system reaches initView with it uninitialised and throws.
+     * Read in initView from the arguments newInstance sets, so a fragment recreated by the system
+     * has it too.
      */
     private lateinit var videoResult: VideoResult
 
     private val galleryDetailViewModel: GalleryDetailViewModel by activityViewModels()
     private var exoPlayer: ExoPlayer? = null
     override fun initView() {
+        videoResult = requireArguments().getParcelable("video_result")!!
         // The player loops the video and starts as soon as it is ready.
         exoPlayer = ExoPlayer.Builder(requireContext())
                 .build()
@@ -132,7 +134,7 @@ class ShareFragment : BaseFragment<FragmentShareBinding>() {
         fun shareToInstagram(fragment: ShareFragment, view: View) = fragment.shareToInstagram()
 
         fun newInstance(videoResult: VideoResult) = ShareFragment().apply {
-            this.videoResult = videoResult
+            arguments = bundleOf("video_result" to videoResult)
         }
     }
 
