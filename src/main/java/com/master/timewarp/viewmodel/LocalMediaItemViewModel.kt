@@ -11,12 +11,11 @@ import com.master.timewarp.entity.VideoResult
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class LocalMediaItemViewModel(application: Application) : AndroidViewModel(application) {
     /**
-     * Assigned inside the init coroutine, so reading it before that coroutine has run throws
-     * UninitializedPropertyAccessException.
+     * Assigned in the init coroutine before it first suspends; viewModelScope starts it at once
+     * on the main thread, so it is set when the view model is handed out.
      */
     lateinit var mediaLocal: LiveData<List<VideoResult>>
     lateinit var dao: GalleryDao
@@ -24,13 +23,11 @@ class LocalMediaItemViewModel(application: Application) : AndroidViewModel(appli
     init {
         viewModelScope.launch {
             dao = RoomDatabase.getDatabase(application).galleryDao()
-            withContext(Dispatchers.Default) {
-                val list = dao.getList()
-                // The filter reruns on every emission, so rows whose file at url no longer exists
-                // on disk are hidden but stay in the table.
-                mediaLocal = list.map { data ->
-                    data.filter { File(it.url).exists() }
-                }
+            val list = dao.getList()
+            // The filter reruns on every emission, so rows whose file at url no longer exists
+            // on disk are hidden but stay in the table.
+            mediaLocal = list.map { data ->
+                data.filter { File(it.url).exists() }
             }
         }
     }
