@@ -48,10 +48,10 @@ public class DiscardFileDialog extends BaseDialog<DialogDiscardBinding> {
 
     @Override
     public void addAction() {
-        // btDiscard reaches handleDiscardClick and btSave handleDeleteClick, so btSave triggers
-        // onDelete.
-        binding.btDiscard.setOnClickListener(v -> handleDiscardClick(this, v));
-        binding.btSave.setOnClickListener(new MonthClickListener(this, 0));
+        // btDiscard reaches handleDeleteClick, so it triggers onDelete; btSave keeps the video
+        // through handleDiscardClick, which only drops the question.
+        binding.btDiscard.setOnClickListener(new MonthClickListener(this, 0));
+        binding.btSave.setOnClickListener(v -> handleDiscardClick(this, v));
         // requireDialog throws if no dialog exists yet, so this must run after the dialog is
         // created.
         requireDialog().setOnShowListener(this::onShown);

@@ -92,13 +92,21 @@ class ResultTest {
     }
 
     @Test
-    fun backAsksToDiscardAndCancellingTheQuestionClosesIt() {
+    fun backAsksToDiscardCancelAndSaveStayDiscardGoesToTheCamera() {
         result()!!.binding.btBack.performClick()
         host.run(300)
         (dialog() as DiscardFileDialog).requireDialog().cancel()
         host.run(300)
         assertTrue(host.fragments().none { it is DiscardFileDialog })
+        result()!!.binding.btBack.performClick()
+        host.run(300)
+        (dialog() as DiscardFileDialog).binding.btSave.performClick()
+        host.run(2000)
         assertTrue(host.top is PreviewActivity && result() != null)
+        result()!!.binding.btBack.performClick()
+        host.run(300)
+        (dialog() as DiscardFileDialog).binding.btDiscard.performClick()
+        assertTrue(host.runUntil { host.top is GPUCameraActivity || host.top is ScanTutorialActivity })
     }
 
     @Test
