@@ -20,8 +20,11 @@ class DialogChooseFilter : BaseBottomSheetDialogFragment<DialogChooseFilterBindi
         super.setupBehavior(behavior)
         bottomSheet.background = null
         // Dismiss and cancel both clear the temporary filter choice, so a filter that was not
-        // added is dropped.
-        requireDialog().setOnDismissListener { filterViewModel.onClearTemp() }
+        // added is dropped. The dismiss goes on to DialogFragment, whose listener this replaces.
+        requireDialog().setOnDismissListener {
+            filterViewModel.onClearTemp()
+            onDismiss(it)
+        }
         requireDialog().setOnCancelListener { filterViewModel.onClearTemp() }
     }
 
